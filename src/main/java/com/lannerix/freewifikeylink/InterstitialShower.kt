@@ -1,0 +1,28 @@
+package com.lannerix.freewifikeylink
+
+import androidx.activity.ComponentDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+
+import com.welsalia.common.util.AdOptionUtil
+import com.welsalia.topon.module.interstitial.InterstitialAdHelper
+
+object InterstitialShower : (LifecycleOwner) -> Unit {
+
+    override fun invoke(viewModel: LifecycleOwner) {
+        if (AdOptionUtil.isAdOpen("all_inter")) {
+            // A fragment uses its activity and a dialog's context must be a FragmentActivity. Any
+            // other owner throws, even when the switch is off.
+            InterstitialAdHelper.show(
+                when (viewModel) {
+                    is Fragment -> viewModel.requireActivity()
+                    is FragmentActivity -> viewModel
+                    is ComponentDialog -> viewModel.context as FragmentActivity
+                    else -> throw IllegalStateException()
+                },
+                "YOUR_PLACEMENT_ID_2",
+            )
+        }
+    }
+}

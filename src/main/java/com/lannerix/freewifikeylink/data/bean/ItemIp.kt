@@ -1,0 +1,15 @@
+package com.lannerix.freewifikeylink.data.bean
+
+import com.welsalia.base.arch.list.KeyedItem
+
+data class ItemIp(
+    var ip: String,
+    var mIsLocal: Boolean
+): KeyedItem {
+
+    /**
+     * The key is the IP alone, so entries differing only in mIsLocal share a key.
+     */
+    override val key: Any
+        get() = ip
+}

@@ -1,0 +1,64 @@
+package com.lannerix.freewifikeylink.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welsalia.common.data.bean.GoodInfoWrap;
+import com.lannerix.freewifikeylink.R;
+
+public abstract class ItemGoodBinding extends ViewDataBinding {
+
+  @Bindable
+  protected GoodInfoWrap mViewModel;
+
+  public ItemGoodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable GoodInfoWrap viewModel);
+
+  @Nullable
+  public GoodInfoWrap getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, R.layout.item_good, null, false, component);
+  }
+
+  public static ItemGoodBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGoodBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGoodBinding)bind(component, view, R.layout.item_good);
+  }
+}

@@ -1,0 +1,83 @@
+package com.lannerix.freewifikeylink.module.guide
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.viewpager.widget.ViewPager
+import com.lannerix.freewifikeylink.R
+import com.lannerix.freewifikeylink.databinding.FragmentGuideBinding
+import com.lannerix.freewifikeylink.module.base.MYBaseFragment
+import com.qmuiteam.qmui.widget.QMUIPagerAdapter
+import org.koin.android.viewmodel.ext.android.viewModel
+import ui.StatusBarHelper
+
+class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
+
+    private val viewModel: GuideViewModel by viewModel()
+
+    private val pageImages = arrayOf(R.mipmap.b1, R.mipmap.b2, R.mipmap.b3)
+    override fun shouldShowTopBar(): Boolean = false
+    override fun getViewModel(): GuideViewModel = viewModel
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.setupStatusBar(requireActivity())
+        viewModel.setViewModelAction(this)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        // Keeps both other pages built (3 - 1 = 2), so swiping never destroys and recreates a
+        // page.
+        mViewBinding.viewPager.offscreenPageLimit = pageImages.size - 1
+        mViewBinding.viewPager.adapter = object : QMUIPagerAdapter() {
+            // item is the ImageView made in b; position indexes pageImages and must stay below
+            // getCount().
+            override fun c(container: ViewGroup, position: Int, item: Any) {
+                val v = item as ImageView
+                v.setImageDrawable(requireContext().getDrawable(pageImages[position]))
+            }
+
+            override fun getCount() = pageImages.size
+
+            override fun a(container: ViewGroup, obj: Any) {
+                (obj as? ImageView)?.let { container.removeView(it) }
+            }
+
+            // The view is added here and also returned as the page object, which isViewFromObject
+            // compares to the view.
+            override fun b(container: ViewGroup): ImageView {
+                val imageView = ImageView(requireContext()).apply {
+                    scaleType = ImageView.ScaleType.FIT_XY
+                    container.addView(this)
+                }
+                return imageView
+            }
+
+            override fun isViewFromObject(view: View, obj: Any) = view == obj
+        }
+        mViewBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+
+            }
+            override fun onPageSelected(position: Int) {
+                // Assumes three pages, with only position 2 getting the final label. The initial
+                // page never fires this, so page 0 relies on the ViewModel default.
+                val buttonName = when (position) {
+                    0, 1 -> "下一步"
+                    else -> "立即体验"
+                }
+                viewModel.buttonText.value = buttonName
+
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,14 @@
+package com.lannerix.freewifikeylink.module.home_page
+
+import androidx.lifecycle.Observer
+
+/**
+ * Each observed value, null included, goes unchanged to the callback.
+ */
+class FunctionObserverAdapter(
+    private val function: ResultCallback,
+) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+}

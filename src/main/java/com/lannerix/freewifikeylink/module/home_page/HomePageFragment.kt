@@ -1,0 +1,88 @@
+package com.lannerix.freewifikeylink.module.home_page
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.lannerix.freewifikeylink.R
+import com.lannerix.freewifikeylink.data.bean.WifiNetworkInfo
+import com.lannerix.freewifikeylink.databinding.FragmentHomePageBinding
+import com.lannerix.freewifikeylink.module.base.MYBaseFragment
+import com.lannerix.freewifikeylink.module.home_tab.MainDataVm
+import com.lannerix.freewifikeylink.util.AdUtils
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.PrefsUtil
+import util.ToastUtil
+
+class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
+    private var hasLoaded = false
+    private val viewModel: HomePageViewModel by viewModel()
+    private val mAdapter: CommonAdapter<WifiNetworkInfo> by lazy {
+        object :
+            CommonAdapter<WifiNetworkInfo>(
+                itemCallback = ListHelper.getSimpleItemCallback(),
+                // data binding variable id of the item layout
+                variableId = 29,
+                onItemClickListener = WifiItemClickListener(this@HomePageFragment)
+            ) {
+            override fun getItemLayoutId(): Int = R.layout.item_wifi_item
+        }
+    }
+
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
+        viewModel.setViewModelAction(this)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        topBar?.setTitle("")
+        viewModel.startWifiScan()
+        // The activity is the lifecycle owner here, so this observer lives as long as the
+        // activity, not the fragment view.
+        MainDataVm.wifiListData.observe(requireActivity()) { wifiList ->
+            val wifiList = wifiList.toList()
+            wifiList.let {
+                if (mViewBinding.recyclerView.adapter == null) mViewBinding.recyclerView.adapter = mAdapter
+                mAdapter.submitList(wifiList.toList())
+            }
+        }
+        viewModel.wifiEnabled.observe(requireActivity()) {
+            if (!it) {
+                ToastUtil.show(this@HomePageFragment, "WiFi没有打开")
+            }
+        }
+        AdUtils.showInterstitialAd(this) {}
+        AdUtils.showNativeAd(this, mViewBinding.adContainer)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so returning to the screen starts another scan after the one in
+        // initView.
+        viewModel.startWifiScan()
+        // A missing preference stays null because ?. skips textOrDefault; only a blank stored
+        // string becomes "--".
+        viewModel.statusText.value = PrefsUtil.getString(requireContext(),"internet_speed_detection",null)?.textOrDefault{
+            "--"
+        }
+
+        viewModel.signalLevel.value = PrefsUtil.getInt(requireContext(), 0,"internet_speed_detection_num")
+
+        viewModel.ssidText.value = PrefsUtil.getString(requireContext(),"signal_detection",null)?.textOrDefault {
+            "--"
+        }
+        viewModel.signalStrength.value = PrefsUtil.getInt(requireContext(), 0,"signal_detection_num")
+    }
+
+    override fun shouldShowTopBar(): Boolean = false
+    override fun getViewModel(): HomePageViewModel = viewModel
+    /**
+     * Whitespace-only text counts as empty: "  " gives the default, while " a " is returned
+     * untrimmed.
+     */
+    private fun String.textOrDefault(default: () -> String): String = if (trim().isEmpty()) default() else this
+
+    companion object {
+        const val INITIAL_POSITION = 0
+    }
+}

@@ -1,0 +1,57 @@
+package com.lannerix.freewifikeylink.module.internet_access
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+
+import com.welsalia.base.arch.list.ListHelper
+import com.lannerix.freewifikeylink.databinding.FragmentInternetAccessBinding
+import com.lannerix.freewifikeylink.module.base.MYBaseFragment
+import com.lannerix.freewifikeylink.module.home_page.HomePageViewModel
+import com.lannerix.freewifikeylink.util.AdUtils
+import n.e
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+@SuppressLint("UseCompatLoadingForDrawables")
+class InternetAccessFragment : MYBaseFragment<FragmentInternetAccessBinding, HomePageViewModel>() {
+
+    val viewModel: HomePageViewModel by viewModel()
+
+    override fun q(): HomePageViewModel = viewModel
+
+    private val mAdapter by lazy { ItemIpAdapter(ListHelper.getSimpleItemCallback()) }
+
+    override fun l() = false
+
+    override fun m(view: View, savedInstanceState: Bundle?) {
+        super.m(view, savedInstanceState)
+
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
+
+        viewModel.loadIpList()
+
+        viewModel.ipList.observe(requireActivity(), ListChangedObserver { list ->
+            if (mViewBinding.recyclerView.adapter == null) {
+                mViewBinding.recyclerView.adapter = mAdapter
+            }
+            // Copied so the adapter gets a new list instance and in-place changes are still
+            // diffed.
+            mAdapter.submitList(list.toList())
+            if (list.isNotEmpty()) {
+                // Guarded because lastIndex is -1 for an empty list.
+                mViewBinding.recyclerView.smoothScrollToPosition(list.lastIndex)
+            }
+        })
+        viewModel.scanProgress.observe(requireActivity(),ScanProgressObserver {
+            // Only exactly 100 counts as finished; null and every other value are ignored.
+            if (it == 100) {
+                AdUtils.loadAd(this) {}
+                e.b(this, "扫描完成")
+            }
+        })
+        // An ad load also runs on entry, separate from scan progress.
+        AdUtils.loadAd(this) {}
+    }
+}

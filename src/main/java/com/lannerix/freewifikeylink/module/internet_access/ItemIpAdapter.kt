@@ -1,0 +1,16 @@
+package com.lannerix.freewifikeylink.module.internet_access
+
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.lannerix.freewifikeylink.data.bean.ItemIp
+
+/**
+ * Rows are diffed with the supplied callback; every row uses one layout.
+ */
+class ItemIpAdapter(callback: DiffUtil.ItemCallback<ItemIp>) :
+    CommonAdapter<ItemIp>(29, callback = callback) {
+    override fun i(): Int {
+        // item layout resource id
+        return 2131493651
+    }
+}

@@ -1,0 +1,14 @@
+package com.lannerix.freewifikeylink.module.safety_inspection
+
+import androidx.lifecycle.Observer
+
+class Function1Observer(
+        private val callback: (Int?) -> Unit
+) : Observer<Int?> {
+    /**
+     * Null values are passed through unchanged, so the callback must handle them.
+     */
+    override fun onChanged(value: Int?) {
+        callback(value)
+    }
+}

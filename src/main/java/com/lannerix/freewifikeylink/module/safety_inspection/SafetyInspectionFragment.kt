@@ -1,0 +1,52 @@
+package com.lannerix.freewifikeylink.module.safety_inspection
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.welsalia.base.arch.BaseViewModel
+import com.lannerix.freewifikeylink.databinding.FragmentSafetyInspectionBinding
+import com.lannerix.freewifikeylink.module.base.MYBaseFragment
+import com.lannerix.freewifikeylink.module.home_page.HomePageViewModel
+import com.lannerix.freewifikeylink.module.home_page.ProgressCounter
+import com.lannerix.freewifikeylink.util.AdUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+@SuppressLint("UseCompatLoadingForDrawables")
+class SafetyInspectionFragment : MYBaseFragment() {
+    private val homeViewModel by viewModel<HomePageViewModel>()
+    override fun enablesLoading(): Boolean = false
+    override fun getViewModel(): BaseViewModel? {
+        return homeViewModel
+    }
+
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        viewBinding.lifecycleOwner = this
+        viewBinding.page = this
+        viewBinding.vm = homeViewModel
+        val adContainer = viewBinding.adView
+        AdUtils.showNativeAd(this, adContainer)
+
+        // Runs ProgressCounter on the main thread in the view model's scope, so it is cancelled
+        // when that view model is cleared rather than with the view.
+        homeViewModel.viewModelScope.launch(Dispatchers.Main, block = ProgressCounter(homeViewModel, null))
+
+        homeViewModel.scanProgress.observe(requireActivity(), Function1Observer {
+            // progress complete: show the ad, then open the result page
+            if (it == 100) {
+                AdUtils.showInterstitial(this, ResultNavigator(this))
+            }
+        })
+        // Shown on entry with a do-nothing callback, so closing this ad leads nowhere.
+        AdUtils.showInterstitial(this, NoOpAction.instance)
+
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+}

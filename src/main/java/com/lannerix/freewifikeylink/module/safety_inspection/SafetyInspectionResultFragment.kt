@@ -1,0 +1,38 @@
+package com.lannerix.freewifikeylink.module.safety_inspection
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.BaseViewModel
+import com.lannerix.freewifikeylink.databinding.FragmentSafetyInspectionResultBinding
+import com.lannerix.freewifikeylink.module.base.MYBaseFragment
+import com.lannerix.freewifikeylink.module.home_page.HomePageViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+@SuppressLint("UseCompatLoadingForDrawables")
+class SafetyInspectionResultFragment : MYBaseFragment() {
+    /**
+     * Koin scopes this instance to this fragment, so it holds none of the inspection screen's
+     * progress.
+     */
+    private val homeViewModel by viewModel<HomePageViewModel>()
+    override fun enablesLoading(): Boolean = false
+    override fun getViewModel(): BaseViewModel? {
+        return homeViewModel
+    }
+
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        // Without an owner, LiveData in the layout's binding expressions would not update.
+        viewBinding.lifecycleOwner = this
+        viewBinding.page = this
+        viewBinding.vm = homeViewModel
+
+
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+}

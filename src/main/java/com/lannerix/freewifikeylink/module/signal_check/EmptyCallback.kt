@@ -1,0 +1,10 @@
+package com.lannerix.freewifikeylink.module.signal_check
+
+/**
+ * Stateless callback given to showAd when nothing should run in response.
+ */
+object EmptyCallback : () -> Unit {
+    override fun invoke() {
+        //no-op
+    }
+}

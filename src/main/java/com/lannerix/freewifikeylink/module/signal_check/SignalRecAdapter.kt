@@ -1,0 +1,25 @@
+package com.lannerix.freewifikeylink.module.signal_check
+
+import androidx.camera.core.impl.a_2
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.lannerix.freewifikeylink.R
+import com.lannerix.freewifikeylink.data.bean.SignalRec
+
+/**
+ * Binds SignalRec rows with item_signal_rec. The two integer arguments are passed to CommonAdapter
+ * unchanged.
+ */
+class SignalRecAdapter(
+    listDiffCallback: DiffUtil.ItemCallback<SignalRec>,
+    itemCallback: a_2
+) : CommonAdapter<SignalRec>(
+    29,
+    19,
+    listDiffCallback = listDiffCallback,
+    itemCallback = itemCallback
+) {
+    override fun getLayoutId(): Int {
+        return R.layout.item_signal_rec
+    }
+}

@@ -1,0 +1,16 @@
+package com.lannerix.freewifikeylink.module.speed
+
+import android.os.Handler
+import android.os.Message
+import com.lannerix.freewifikeylink.databinding.FragmentSpeedBinding
+
+class PingHandler(private val fragment: SpeedFragment) :  Handler(){
+    /**
+     * Runs on the looper of the thread that created this handler. msg.obj is the "NNms" string
+     * from PingThread.
+     */
+    override fun handleMessage( msg: Message) {
+        super.handleMessage(msg)
+        (fragment.mViewBinding as FragmentSpeedBinding).tvDelay.text = msg.obj.toString()
+    }
+}

@@ -1,0 +1,35 @@
+package com.lannerix.freewifikeylink.module.speed
+
+import android.os.Message
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+
+class PingThread(private val handler: PingHandler) : Thread() {
+    override fun run() {
+        super.run()
+        try {
+            // Sends four probes and reads the output line by line until the stream ends.
+            val process = Runtime.getRuntime().exec("ping -c 4 app-api.example")
+            val bufferedReader = BufferedReader(InputStreamReader(process.inputStream))
+            while (true) {
+                val readLine = bufferedReader.readLine() ?: break
+                if (readLine.contains("avg")) {
+                    // Take the whole-number part of the average round-trip time from the summary line
+                    val substring = readLine.substring(readLine.indexOf("/", 20) + 1)
+                    // For example, "rtt min/avg/max/mdev = 12.345/23.456/34.567/5.678 ms": the
+                    // first slash from index 20 precedes the average, giving "23ms".
+                    val str =
+                        substring.substring(0, substring.indexOf(".")) + "ms"
+                    val message = Message()
+                    message.obj = str
+                    handler.sendMessage(message)
+                    bufferedReader.close()
+                }
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+
+}

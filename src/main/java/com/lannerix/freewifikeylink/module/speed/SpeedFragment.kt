@@ -1,0 +1,90 @@
+package com.lannerix.freewifikeylink.module.speed
+
+import android.os.Bundle
+import android.os.Handler
+import com.welsalia.base.arch.BaseViewModel
+import com.lannerix.freewifikeylink.MyApplication
+import com.lannerix.freewifikeylink.databinding.FragmentSpeedBinding
+import com.lannerix.freewifikeylink.module.base.MYBaseFragment
+import com.lannerix.freewifikeylink.util.AdUtils
+import com.lannerix.freewifikeylink.util.NetworkTypeHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class SpeedFragment : MYBaseFragment() {
+
+    private val viewModelLazy by viewModel<SpeedViewModel>()
+
+    /**
+     * Latest progress value from SpeedTestCallback. The posted runnables read it when they run,
+     * not when they are posted.
+     */
+    var speedBytes = 0.0f
+
+    var isRunning = false
+    val handler = Handler()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (mViewBinding as FragmentSpeedBinding).page = this
+        (mViewBinding as FragmentSpeedBinding).viewModel = viewModelLazy
+        (mViewBinding as FragmentSpeedBinding).lifecycleOwner = this
+        updateNetworkStatus()
+        // PingHandler is built here on the main thread, so ping results come back on that thread.
+        val pingThread =  PingThread(PingHandler(this))
+        Handler().postDelayed({
+            pingThread.start()
+        },100)
+        AdUtils.loadAd(this, EmptyAction)
+        AdUtils.loadNativeAd(this, (mViewBinding as FragmentSpeedBinding).adContainer)
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A null or empty value counts as not connected. This runs after onActivityCreated, so it
+        // replaces the text set by updateNetworkStatus.
+        if ( MyApplication.appOss.value?.isNotEmpty() == true) {
+            (mViewBinding as FragmentSpeedBinding).tvNet.text =
+                "已连接 ${MyApplication.appOss.value}"
+        } else {
+            (mViewBinding as FragmentSpeedBinding).tvNet.text = "未连接WIFI"
+        }
+    }
+
+    fun updateNetworkStatus() {
+        val type = NetworkTypeHelper.getNetworkType(requireContext())
+        // connected is false only when the type exactly equals this marker string.
+        viewModelLazy.connected.value = (type != "无")
+        (mViewBinding as FragmentSpeedBinding).tvNet.text = "$type" + "网络"
+        if (viewModelLazy.connected.value == false) {
+            (mViewBinding as FragmentSpeedBinding).btnSpeed.text = "网络未连接"
+        }
+    }
+
+    override fun loadAd(): Boolean = false
+
+    override fun createViewModel(): BaseViewModel {
+        return viewModelLazy
+    }
+
+    /**
+     * Uses the same pivot as SpeedPointerRunnable, with the rotation set back to zero.
+     */
+    fun resetPointer() {
+        with((mViewBinding as FragmentSpeedBinding).ivPointer) {
+            // The pivot is the centre of a width-sized square at the bottom of the view. For
+            // example, width 40 and height 200 give (20, 180).
+            this.pivotX = this.width.toFloat() / 2
+            this.pivotY = this.height.toFloat() - this.width.toFloat() / 2
+            this.rotation = 0f
+        }
+    }
+
+    /**
+     * No-op callback handed to AdUtils.loadAd.
+     */
+    object EmptyAction : () -> Unit {
+        override fun invoke() {
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.peltazo.moudel_aa.module.calc.level
+
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.os.Bundle
+import ad.AdHelper
+import com.peltazo.moudel_aa.databinding.FragmentLevelMeasureBinding
+import com.peltazo.moudel_aa.module.base.MYBaseFragment
+import com.peltazo.moudel_aa.module.calc.time.SensorHelper
+import config.AdConfig
+import log.Logger
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+
+class LevelMeasureFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelMeasureViewModel>() {
+
+    private val viewModel: LevelMeasureViewModel by viewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.translucent(requireActivity())
+        StatusBarHelper.setDarkMode(requireActivity())
+        j().viewModel = viewModel
+        j().lifecycleOwner = this
+        j().page = this
+        // The status bar is made translucent above, so the root is padded by its height to keep
+        // content below it.
+        j().paddingRoot.setPadding(
+            0,
+            StatusBarHelper.getStatusBarHeight(requireContext()), 0, 0)
+
+        AdHelper.showAd(requireActivity(), AdConfig.primaryAdId, AdConfig.secondaryAdId, 10000L, {
+
+        }, 88)
+    }
+
+    override fun q(): LevelMeasureViewModel {
+        return viewModel
+    }
+
+    override fun onPause() {
+        super.onPause()
+        val sensorManager = SensorHelper.sensorManager
+        // Pairs with the registration in onResume, so no readings arrive while the page is paused.
+        sensorManager?.unregisterListener(SensorHelper.listener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        SensorHelper.register(
+            requireContext(),
+            Sensor.TYPE_ACCELEROMETER
+        ) { event: SensorEvent ->
+            val values = event.values
+            val x = values[0]
+            val y = values[1]
+            val z = values[2]
+            Logger.debug("sensor x:" + Math.toDegrees(x.toDouble()) + ", y:" + Math.toDegrees(y.toDouble()) + ", z:" + Math.toDegrees(z.toDouble()))
+            // Each axis value goes through toDegrees and toInt, which truncates toward zero. For
+            // example, 0.5 becomes 28.6, shown as 28.
+            viewModel.rollAngle.value = Math.toDegrees(x.toDouble())
+                .toInt()
+            viewModel.pitchAngle.value =
+                Math.toDegrees(y.toDouble()).toInt()
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.peltazo.moudel_aa.module.calc.light
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.peltazo.moudel_aa.databinding.FragmentLightSensorBinding
+import com.peltazo.moudel_aa.module.base.MYBaseFragment
+import com.peltazo.moudel_aa.module.calc.time.SensorHelper
+import ads.AdHelper
+import adconfig.AdUnitIds
+import logging.Logger
+import statusbar.StatusBarHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class LightSensorFragment : MYBaseFragment() {
+
+    private val viewModel: LightSensorViewModel by viewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.setStatusBarTransparent(requireActivity())
+        StatusBarHelper.setLightStatusBar(requireActivity())
+
+        binding<FragmentLightSensorBinding>().viewModel = viewModel
+        binding<FragmentLightSensorBinding>().page = this
+        // Needed so LiveData bound in the layout, such as valueLive, refreshes the view.
+        binding<FragmentLightSensorBinding>().lifecycleOwner = this
+
+        val statusBarHeight = StatusBarHelper.getStatusBarHeight(requireContext())
+        // Top padding equals the status bar height so content is not drawn under the status bar
+        // made transparent above.
+        binding<FragmentLightSensorBinding>().paddingRoot.setPadding(
+            0,
+            statusBarHeight,
+            0, 0
+        )
+
+        AdHelper.showAd(
+            requireActivity(),
+            AdUnitIds.primary,
+            AdUnitIds.secondary,
+            10 * 1000L,
+            NoOpAction,
+            88
+        )
+    }
+
+    override fun provideViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Paired with SensorHelper.register in onResume, so readings are requested only while the
+        // page is resumed.
+        SensorHelper.sensorManager?.unregisterListener(SensorHelper.listener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Sensor type 5 is the light sensor; values[0] is the illuminance
+        SensorHelper.register(requireContext(), 5) { event ->
+            val x = event.values[0]
+            Logger.log("sensor x:$x")
+            // valueLive holds text, so a reading of 120.5f is stored as "120.5".
+            viewModel.valueLive.value = (x.toString())
+        }
+    }
+}

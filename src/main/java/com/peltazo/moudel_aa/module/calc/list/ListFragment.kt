@@ -1,0 +1,49 @@
+package com.peltazo.moudel_aa.module.calc.list
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.peltazo.moudel_aa.R
+import com.peltazo.moudel_aa.databinding.FragmentListBinding
+import com.peltazo.moudel_aa.module.base.MYBaseFragment
+import model.ListItem
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class ListFragment : MYBaseFragment() {
+
+    private val viewModel: ListVm by viewModel()
+
+    /**
+     * Built with the fragment; the click listener keeps a reference to this fragment for
+     * navigation.
+     */
+    private val mAdapter =
+        object : CommonAdapter<ListItem>(
+            2,
+            itemCallback = ListHelper.getSimpleItemCallback<ListItem>(),
+            itemClickListener = ListItemClickListener(this@ListFragment)
+        ) {
+            override fun getLayoutId(): Int = R.layout.item_list
+        }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Lets LiveData bindings in the layout follow this fragment's lifecycle.
+        binding<FragmentListBinding>().lifecycleOwner = this
+        binding<FragmentListBinding>().page = this
+        binding<FragmentListBinding>().vm = viewModel
+        binding<FragmentListBinding>().recyclerView.adapter = mAdapter
+        // The order of viewModel.items must match the position cases in ListItemClickListener,
+        // which opens pages by index.
+        mAdapter.submitList(viewModel.items)
+    }
+
+    override fun provideViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,345 @@
+package com.valtevio.kwakryptonbrowser.databinding
+
+import adapter.RoundButtonBindingAdapter
+import android.app.Dialog
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import callback.OnClickCallback
+import com.valtevio.kwakryptonbrowser.R
+import com.valtevio.kwakryptonbrowser.data.bean.MyFile
+import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertCancelAction
+import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertFragment
+import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertPdfAction
+import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertPdfCancelAction
+import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertRetryCancelAction
+import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertRetryDialogAction
+import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertStartDialogAction
+import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertVm
+import com.valtevio.kwakryptonbrowser.util.ConvertDialog
+import com.valtevio.kwakryptonbrowser.util.ConvertTaskRecorder
+import com.rainy.dialog.DialogBuilder
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class FragmentConvertBindingImpl : FragmentConvertBinding, OnClickCallback.Listener {
+    private var mPageOnClickConvertAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+    /**
+     * Writes each edit of mboundView7 back into vm.inputText. If vm or inputText is null, the edit
+     * is not stored.
+     */
+    private val mboundView7androidTextAttrChanged = object : InverseBindingListener {
+        override fun onChange() {
+            val textString = TextViewBindingAdapter.getTextString(this@FragmentConvertBindingImpl.mboundView7)
+            val mVm = this@FragmentConvertBindingImpl.mVm
+            if (mVm != null) {
+                val mVmInputText = mVm.inputText
+                if (mVmInputText != null) {
+                    mVmInputText.setValue(textString)
+                }
+            }
+        }
+    }
+    /**
+     * Dirty bits: 1 is the inputText value, 2 is vm, 4 is page and 8 is a full rebind. Starts at
+     * all bits set until invalidateAll narrows it to 8.
+     */
+    private var mDirtyFlags: Long = -1L
+    private val mboundView0: FrameLayout
+    private val mboundView2: TextView
+    private val mboundView4: TextView
+    private val mboundView7: EditText
+    private val mboundView8: TextView
+    private val mboundView9: TextView
+
+    private val mCallback1: View.OnClickListener?
+
+    class OnClickListenerImpl : View.OnClickListener {
+        private var value: ConvertFragment? = null
+        // Returns null for a null fragment, so the button's click listener is cleared.
+        fun setValue(convertFragment: ConvertFragment?): OnClickListenerImpl? {
+            value = convertFragment
+            return if (convertFragment == null) null else this
+        }
+
+        override fun onClick(view: View) {
+            val convertFragment = value!!
+            // Throws if no file is selected. The file's fromType picks the dialog actions: PDF,
+            // TXT, or the retry pair for any other type.
+            val fromType = convertFragment.vm().selectedFile()!!.fromType
+            val requireActivity: FragmentActivity
+            val vm2: ConvertVm
+            val convertStartDialogAction: (Dialog) -> Unit
+            val convertStartCancelAction: () -> Unit
+            if (fromType == ConvertTaskRecorder.PDF.first) {
+                requireActivity = convertFragment.requireActivity()
+                vm2 = convertFragment.vm()
+                convertStartDialogAction = ConvertPdfAction(convertFragment)
+                convertStartCancelAction = ConvertPdfCancelAction(convertFragment)
+            } else if (fromType == ConvertTaskRecorder.TXT.first) {
+                requireActivity = convertFragment.requireActivity()
+                vm2 = convertFragment.vm()
+                convertStartDialogAction = ConvertStartDialogAction(convertFragment)
+                convertStartCancelAction = ConvertCancelAction(convertFragment)
+            } else {
+                requireActivity = convertFragment.requireActivity()
+                vm2 = convertFragment.vm()
+                convertStartDialogAction = ConvertRetryDialogAction(convertFragment)
+                convertStartCancelAction = ConvertRetryCancelAction(convertFragment)
+            }
+            DialogBuilder.create(ConvertDialog(requireActivity, vm2, convertStartCancelAction, convertStartDialogAction)).show(
+                requireActivity
+            )
+        }
+    }
+
+    /**
+     * mCallback1 (id 1, on imageClose) is the only callback, so the id is not checked. Nothing
+     * happens while page is null.
+     */
+    override fun _internalCallbackOnClick(i: Int, view: View?) {
+        mPage?.onClickBack()
+    }
+
+    constructor(
+        dataBindingComponent: DataBindingComponent?,
+        view: View
+    ) : this(
+        dataBindingComponent,
+        view,
+        ViewDataBinding.mapBindings(
+            dataBindingComponent,
+            view,
+            11,
+            sIncludes,
+            sViewsWithIds
+        )
+    )
+
+    private constructor(
+        dataBindingComponent: DataBindingComponent?,
+        view: View,
+        objArr: Array<Any?>
+    ) : super(dataBindingComponent, view, 1, objArr[5] as TextView, objArr[6] as TextView, objArr[3] as ImageView, objArr[1] as ImageView, objArr[10] as RelativeLayout) {
+        fileSize.setTag(null)
+        fileTime.setTag(null)
+        image.setTag(null)
+        imageClose.setTag(null)
+        val frameLayout = objArr[0] as FrameLayout
+        mboundView0 = frameLayout
+        frameLayout.setTag(null)
+        val textView = objArr[2] as TextView
+        mboundView2 = textView
+        textView.setTag(null)
+        val textView2 = objArr[4] as TextView
+        mboundView4 = textView2
+        textView2.setTag(null)
+        val editText = objArr[7] as EditText
+        mboundView7 = editText
+        editText.setTag(null)
+        val textView3 = objArr[8] as TextView
+        mboundView8 = textView3
+        textView3.setTag(null)
+        val textView4 = objArr[9] as TextView
+        mboundView9 = textView4
+        textView4.setTag(null)
+        setRootTag(view)
+        // Created before invalidateAll so the first bind can attach it to imageClose.
+        mCallback1 = OnClickCallback(this, 1)
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L
+        }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            // Bit 8 matches masks 11, 10 and 12 in executeBindings, so the first pass binds every
+            // view.
+            this.mDirtyFlags = 8L
+        }
+        requestRebind()
+    }
+
+    /**
+     * Field id 0 is the inputText LiveData registered in executeBindings. Other ids and non-zero
+     * change ids are ignored.
+     */
+    public override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
+        return if (i != 0) {
+            false
+        } else onChangeVmMInputText(obj as MutableLiveData<String?>, i2)
+    }
+
+    private fun onChangeVmMInputText(liveData: MutableLiveData<String?>, i: Int): Boolean {
+        if (i != 0) {
+            return false
+        }
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 1
+        }
+        return true
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 30 is vm and 24 is page. Any other id returns false so the caller knows it was not
+        // handled.
+        if (30 == variableId) {
+            setVm(variable as ConvertVm?)
+        } else {
+            if (24 != variableId) {
+                return false
+            }
+            setPage(variable as ConvertFragment?)
+        }
+        return true
+    }
+
+    override fun setVm(convertVm: ConvertVm?) {
+        mVm = convertVm
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 2
+        }
+        notifyPropertyChanged(30)
+        super.requestRebind()
+    }
+
+    override fun setPage(convertFragment: ConvertFragment?) {
+        mPage = convertFragment
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 4
+        }
+        notifyPropertyChanged(24)
+        super.requestRebind()
+    }
+
+    public override fun executeBindings() {
+        var j3: Long
+        // Flags are read and cleared under the lock, so a change that arrives during this pass
+        // sets bits for the next pass.
+        synchronized(this) {
+            j3 = this.mDirtyFlags
+            this.mDirtyFlags = 0
+        }
+        val convertVm = mVm
+        val convertFragment = mPage
+        // 11 is bits 1, 2 and 8: the input text is reread on a text, vm or full change.
+        val j4 = j3 and 11L
+        var str: String? = null
+        var title2: String? = null
+        var selectedFile: MyFile? = null
+        var mFileSize = 0L
+        var namePdfToWord: String? = null
+        var mVmInputTextValue: String? = null
+        if (j4 != 0L) {
+            // 10 is bits 2 and 8: file details change only with vm or a full rebind, not on
+            // typing.
+            if ((j3 and 10L) != 0L) {
+                if (convertVm != null) {
+                    str = convertVm.fromTitle
+                    title2 = convertVm.toTitle
+                    selectedFile = convertVm.selectedFile()
+                }
+                if (selectedFile != null) {
+                    mFileSize = selectedFile.mFileSize
+                    namePdfToWord = selectedFile.mFileName
+                }
+            }
+            val mVmInputText = convertVm?.inputText
+            // A null vm passes null here, which drops the observer on the previous LiveData.
+            updateLiveDataRegistration(0, mVmInputText)
+            if (mVmInputText != null) {
+                mVmInputTextValue = mVmInputText.value
+            }
+        }
+        // 12 is bits 4 and 8: the convert click follows the page.
+        val j5 = j3 and 12L
+        var onClickListener: View.OnClickListener? = null
+        if (j5 != 0L && convertFragment != null) {
+            var onClickListenerImpl = mPageOnClickConvertAndroidViewViewOnClickListener
+            if (onClickListenerImpl == null) {
+                onClickListenerImpl = OnClickListenerImpl()
+                mPageOnClickConvertAndroidViewViewOnClickListener = onClickListenerImpl
+            }
+            onClickListener = onClickListenerImpl.setValue(convertFragment)
+        }
+        if ((j3 and 10L) != 0L) {
+            // Size shown in binary units, e.g. "1.50 MB"
+            this.fileSize.text = if (mFileSize > 0L) {
+                val units = arrayOf("B", "KB", "MB", "GB")
+                val unitIndex = (Math.log(mFileSize.toDouble()) / Math.log(1024.0)).toInt()
+                val size = mFileSize / Math.pow(1024.0, unitIndex.toDouble())
+                String.format("%.2f %s", size, units[unitIndex])
+            } else {
+                "0 B"
+            }
+            val mFileTime = if (selectedFile != null) selectedFile.mFileTime else System.currentTimeMillis()
+            // A missing file or a zero time shows today's date. The pattern is fixed at
+            // year-month-day.
+            this.fileTime.text = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(
+                if (mFileTime == 0L) System.currentTimeMillis() else mFileTime
+            )
+            // Matching is by substring of the file name, in the order WORD, EXCEL, PPT, PDF, and
+            // the first match wins. Unmatched names get the image icon. A selected file with a
+            // null name throws.
+            val iconRes = if (selectedFile == null) {
+                R.drawable.no_icon
+            } else if (selectedFile.mFileName!!.contains(ConvertTaskRecorder.WORD.first)) {
+                R.drawable.word_icon
+            } else if (selectedFile.mFileName!!.contains(ConvertTaskRecorder.EXCEL.first)) {
+                R.drawable.excel_icon
+            } else if (selectedFile.mFileName!!.contains(ConvertTaskRecorder.PPT.first)) {
+                R.drawable.ppt_icon
+            } else if (selectedFile.mFileName!!.contains(ConvertTaskRecorder.PDF.first)) {
+                R.drawable.pdf_icon
+            } else {
+                R.drawable.image_icon
+            }
+            this.image.setImageDrawable(this.image.context.getDrawable(iconRes))
+            TextViewBindingAdapter.setText(this.mboundView2, str)
+            TextViewBindingAdapter.setText(this.mboundView4, namePdfToWord)
+            TextViewBindingAdapter.setText(this.mboundView8, title2)
+        }
+        if ((j3 and 8L) != 0L) {
+            // Click and text-watcher wiring is set only on a full rebind because the listeners
+            // never change.
+            RoundButtonBindingAdapter.setOnClick(this.imageClose, this.mCallback1)
+            TextViewBindingAdapter.setTextWatcher(
+                this.mboundView7,
+                null as TextViewBindingAdapter.BeforeTextChanged?,
+                null as TextViewBindingAdapter.OnTextChanged?,
+                null as TextViewBindingAdapter.AfterTextChanged?,
+                mboundView7androidTextAttrChanged
+            )
+        }
+        if (j4 != 0L) {
+            // The adapter's setText leaves the field unchanged when the text is equal, so echoing
+            // the user's own edit does not loop.
+            TextViewBindingAdapter.setText(this.mboundView7, mVmInputTextValue)
+        }
+        if (j5 != 0L) {
+            RoundButtonBindingAdapter.setOnClick(this.mboundView9, onClickListener)
+        }
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+
+        private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
+            put(R.id.top_layout, 10)
+        }
+    }
+}

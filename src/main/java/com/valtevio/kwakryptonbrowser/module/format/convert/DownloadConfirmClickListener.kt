@@ -1,0 +1,53 @@
+package com.valtevio.kwakryptonbrowser.module.format.convert
+
+import android.app.Dialog
+import android.view.View
+import com.welsalia.permission.PermissionResultCallback
+import com.welsalia.permission.PermissionTip
+import com.valtevio.kwakryptonbrowser.data.bean.MyFile
+import ext.PrefsUtil
+import ext.ToastUtil
+import java.io.File
+import java.util.Objects
+import perms.PermissionRequest
+import perms.PermissionUtil
+
+class DownloadConfirmClickListener(
+    private val fragment: ConvertFragment,
+    private val bean: MyFile,
+    private val dialog: Dialog?,
+    private val stop: () -> Unit,
+) : View.OnClickListener {
+    /** 已下载则提示路径，否则申请写入存储权限后下载 */
+    override fun onClick(view: View?) {
+        val finish = DownloadFinishAction(stop)
+        val success = DownloadSuccessCallback(bean, fragment, finish)
+        val permissionList = listOf("android.permission.WRITE_EXTERNAL_STORAGE")
+        val desc = "权限说明：写入存储权限主要用来将转换后的文件下载到您的手机，若您拒绝该功能将无法使用"
+        Objects.toString(bean)
+        // A file already at downPath is reported instead of downloaded again; a null or empty
+        // path, or a missing file, goes on to the download.
+        if (!bean.downPath.isNullOrEmpty() && File(bean.downPath.toString()).exists()) {
+            ToastUtil.show(fragment, "该文件已经下载,路径：${bean.downPath}")
+        } else {
+            val context = fragment.context
+            // 未记录过拒绝时才申请权限
+            if (context?.let { PrefsUtil.getBoolean(it, "WRITE_EXTERNAL_STORAGE", false) } == false) {
+                val activity = fragment.requireActivity()
+                val denied = PermissionDeniedAction(fragment)
+                PermissionTip.show(activity, permissionList, desc)
+                val request = PermissionRequest(activity)
+                val permissions = request.permissions
+                // Added only when absent, so the same permission is not listed twice.
+                if (!PermissionUtil.containsPermission(permissions, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    permissions.add("android.permission.WRITE_EXTERNAL_STORAGE")
+                }
+                request.request(PermissionResultCallback(denied, activity, success, null))
+            } else {
+                ToastUtil.show(fragment, "您已拒绝该权限，请去设置页面手动授予！")
+            }
+        }
+        // The dialog closes on every path, even while a permission request is still pending.
+        dialog?.dismiss()
+    }
+}

@@ -1,0 +1,131 @@
+package com.valtevio.kwakryptonbrowser.module.tools.compass
+
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorManager
+import android.os.Bundle
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.util.NavigationUtil
+import com.valtevio.kwakryptonbrowser.databinding.FragmentCompassBinding
+import com.valtevio.kwakryptonbrowser.module.base.MYBaseFragment
+import com.valtevio.kwakryptonbrowser.util.AdDisplayUtils
+import com.valtevio.kwakryptonbrowser.util.SensorHelper
+import logger.Logger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+
+/**
+ * Compass page that rotates the compass view opposite to the device azimuth and shows the heading
+ * as text.
+ */
+class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>() {
+
+    private val vm by viewModel<CompassViewModel>()
+
+    override val viewModel: CompassViewModel
+        get() = vm
+    override fun isHeaderVisible(): Boolean {
+        return false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.setTranslucent(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
+        binding.page = this
+        binding.viewModel = vm
+        binding.lifecycleOwner = this
+        binding.apply {
+            headerLayout.setOnLeftImageViewClickListener(CompassBackClickListener(this@CompassFragment))
+        }
+        AdDisplayUtils.showInterstitialAd(this){
+
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Pairs with the registrations in onResume, so readings stop while the page is paused.
+        SensorHelper.sensorManager?.unregisterListener(SensorHelper.sensorListener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Both readings start at zero until each sensor reports; every event recomputes the
+        // heading from the latest pair held.
+        var accelerometerValues = FloatArray(3)
+        var magneticValues = FloatArray(3)
+
+        // Shared by both sensors: each event refreshes its own reading, then the heading is recomputed
+        val sensorCallback: (SensorEvent) -> Unit = { event ->
+            if (event.sensor.type == Sensor.TYPE_ACCELEROMETER) {
+                // Copied because the framework may reuse the event's values array for later
+                // events.
+                accelerometerValues = event.values.clone()
+            } else if (event.sensor.type == Sensor.TYPE_MAGNETIC_FIELD) {
+                magneticValues = event.values.clone()
+            }
+            val values = FloatArray(9)
+            val orientation = FloatArray(3)
+
+            SensorManager.getRotationMatrix(values, null, accelerometerValues, magneticValues)
+            SensorManager.getOrientation(values, orientation)
+
+            Logger.debug("sensor x:" + Math.toDegrees(orientation[0].toDouble()) + " y:" + Math.toDegrees(
+                orientation[1].toDouble()
+            ) + " z:" + Math.toDegrees(orientation[2].toDouble())
+            )
+            val intX = Math.toDegrees(orientation[0].toDouble()).toInt()
+            vm.r.value = if (intX < 0) {
+                (intX + 360).toString()
+            } else {
+                // Reached only for intX 0..180, since negatives go to the branch above; e.g. 45
+                // gives "45º" plus the 0..90 label, while -30 gives "330".
+                intX.toString() + "º" + when (intX) {
+                    in -180..-90 -> "西南"
+
+                    in -89..0 -> "西北"
+
+                    in 0..90 -> "东北"
+
+                    in 91..180 -> "东南"
+
+                    else -> "北"
+                }
+            }
+            val compass = binding.compass
+            compass.pivotX = compass.width / 2.0f
+            compass.pivotY = compass.height / 2.0f
+            compass.rotation = -intX.toFloat()
+
+        }
+
+        // One callback serves both sensors, since the rotation matrix needs accelerometer and
+        // magnetic readings together. Registering again on every resume matches the unregister in
+        // onPause.
+        SensorHelper.registerSensor(
+            requireContext(),
+            Sensor.TYPE_ACCELEROMETER,
+            sensorCallback
+        )
+
+        SensorHelper.registerSensor(
+            requireContext(),
+            Sensor.TYPE_MAGNETIC_FIELD,
+            sensorCallback
+        )
+    }
+
+
+    object NavigationHelper {
+
+        @JvmStatic
+        fun launchPage(any: BaseVMFragment<*, *>) {
+            NavigationUtil.create(any).startFragment(CompassFragment::class.java)
+        }
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

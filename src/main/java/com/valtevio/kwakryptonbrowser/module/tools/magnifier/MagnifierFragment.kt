@@ -1,0 +1,93 @@
+package com.valtevio.kwakryptonbrowser.module.tools.magnifier
+
+import android.Manifest
+import android.os.Bundle
+import android.widget.SeekBar
+import com.valtevio.kwakryptonbrowser.databinding.FragmentMagnifierBinding
+import com.valtevio.kwakryptonbrowser.module.base.MYBaseFragment
+import com.valtevio.kwakryptonbrowser.util.AdDisplayUtils
+import com.otaliastudios.cameraview.CameraView
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import permission.PermissionArrays
+import permission.PermissionUtil
+import statusbar.StatusBarHelper
+
+/**
+ * Magnifier page: a camera preview whose zoom follows a seek bar, with the factor shown as text.
+ */
+class MagnifierFragment : MYBaseFragment<FragmentMagnifierBinding, MagnifierViewModel>() {
+    private val vm by viewModel<MagnifierViewModel>()
+    override val viewModel: MagnifierViewModel
+        get() = vm
+
+    override fun isHeaderVisible(): Boolean {
+        return false
+    }
+    lateinit var cameraView:CameraView
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.setTranslucent(activity)
+        StatusBarHelper.setLightMode(activity)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        cameraView = binding.camera
+        binding.apply {
+            headerLayout.setOnLeftImageViewClickListener(MagnifierBackClickListener(this@MagnifierFragment))
+        }
+        // Label "1" matches the zoom of 0 set just below.
+        viewModel.r.value="1"
+        // The camera is bound to this lifecycle only when CAMERA is already granted. Without it
+        // the preview never starts.
+        if (PermissionUtil.isGranted(requireContext(), PermissionArrays.asList(arrayOf(Manifest.permission.CAMERA)))){
+            cameraView.setLifecycleOwner(this)
+        }
+        cameraView.setZoom(0f)
+        binding.seekBarOne.setOnSeekBarChangeListener(object :SeekBar.OnSeekBarChangeListener{
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                // Progress falls into bands of 20, each mapping to a shown factor and a zoom
+                // fraction. For example, 45 gives "2" and 0.4. The last band includes 100, so full
+                // progress maps to 0.8.
+                when(progress){
+                    in 0 until 20->{
+                        viewModel.r.value="1"
+                        cameraView.setZoom(0f)
+                    }
+                    in 20 until 40->{
+                        viewModel.r.value="1.5"
+                        cameraView.setZoom(0.2f)
+                    }
+                    in 40 until 60->{
+                        viewModel.r.value="2"
+                        cameraView.setZoom(0.4f)
+                    }
+                    in 60 until 80->{
+                        viewModel.r.value="3"
+                        cameraView.setZoom(0.6f)
+                    }
+                    in 80..100->{
+                        viewModel.r.value="5"
+                        cameraView.setZoom(0.8f)
+                    }
+                }
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
+
+            }
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+
+            }
+        })
+        AdDisplayUtils.showInterstitialAd(this){
+
+        }
+
+    }
+
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}
