@@ -1,0 +1,88 @@
+package com.lannerix.freewifikeylink
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (README): launches the app the way Android does, from the manifest's application
+ * and its MAIN/LAUNCHER activity, lets the main looper run as the user waits, follows each activity
+ * that the current one starts, then prints the visible texts of the screen it reaches and saves it
+ * as target/start-screen.png. Where a part is not in the build yet, it says where it stopped.
+ * Kept out of the ordinary test run; run it with -Dtest=StartApp.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        val manifest = File("src/main/AndroidManifest.xml").readText()
+        val declared = Regex("<application[^>]*android:name=\"([^\"]+)\"").find(manifest)?.groupValues?.get(1)
+            ?.let { if (it.startsWith(".")) app.packageName + it else it }
+        if (declared != null && app.javaClass.name != declared) {
+            println("START stopped: the manifest's application $declared is not in the build yet; " +
+                    "running on ${app.javaClass.name}")
+        }
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(launch, 0).firstOrNull()?.activityInfo?.name
+            ?: return println("START stopped: the manifest has no launcher activity")
+        var activity = startActivity(launcher, launch) ?: return
+        for (hop in 0 until MAX_HOPS) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(WAIT_SECONDS))
+            val next = shadowOf(activity).nextStartedActivity ?: break
+            activity = startActivity(next.component?.className ?: break, next) ?: return
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(WAIT_SECONDS))
+        report(activity)
+    }
+
+    private fun startActivity(name: String, intent: Intent): Activity? {
+        val type = try {
+            Class.forName(name).asSubclass(Activity::class.java)
+        } catch (e: ClassNotFoundException) {
+            println("START stopped: activity $name is not in the build yet")
+            return null
+        }
+        println("START activity $name")
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun report(activity: Activity) {
+        val root = activity.window.decorView
+        println("START screen of ${activity.javaClass.name}:")
+        visibleTexts(root).forEach { println("  $it") }
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/start-screen.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("START screenshot ${file.absolutePath}")
+    }
+
+    private fun visibleTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    private companion object {
+        const val MAX_HOPS = 5
+        const val WAIT_SECONDS = 10L
+    }
+}
