@@ -36,7 +36,7 @@ class StartApp {
         val declared = Regex("<application[^>]*android:name=\"([^\"]+)\"").find(manifest)?.groupValues?.get(1)
             ?.let { if (it.startsWith(".")) app.packageName + it else it }
         if (declared != null && app.javaClass.name != declared) {
-            println("START stopped: the manifest's application $declared is not in the build yet; " +
+            println("START note: the manifest's application $declared is not in the build yet; " +
                     "running on ${app.javaClass.name}")
         }
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
