@@ -9,7 +9,7 @@ import com.lannerix.freewifikeylink.R
 import com.lannerix.freewifikeylink.databinding.FragmentGuideBinding
 import com.lannerix.freewifikeylink.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.StatusBarHelper
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
@@ -18,7 +18,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
 
     private val pageImages = arrayOf(R.mipmap.b1, R.mipmap.b2, R.mipmap.b3)
     override fun shouldShowTopBar(): Boolean = false
-    override fun getViewModel(): GuideViewModel = viewModel
+    override fun provideViewModel(): GuideViewModel = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -10,7 +10,7 @@ import com.lannerix.freewifikeylink.databinding.FragmentHomePageBinding
 import com.lannerix.freewifikeylink.module.base.MYBaseFragment
 import com.lannerix.freewifikeylink.module.home_tab.MainDataVm
 import com.lannerix.freewifikeylink.util.AdUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.PrefsUtil
 import util.ToastUtil
 
@@ -75,7 +75,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     }
 
     override fun shouldShowTopBar(): Boolean = false
-    override fun getViewModel(): HomePageViewModel = viewModel
+    override fun provideViewModel(): HomePageViewModel = viewModel
     /**
      * Whitespace-only text counts as empty: "  " gives the default, while " a " is returned
      * untrimmed.

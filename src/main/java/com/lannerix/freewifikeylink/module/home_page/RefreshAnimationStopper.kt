@@ -9,7 +9,7 @@ class RefreshAnimationStopper(
 
     override fun run() {
         // The tag must hold an ObjectAnimator; null or any other type throws.
-        val ivRefresh = fragment.viewBinding.ivRefresh
+        val ivRefresh = fragment.mViewBinding.ivRefresh
         (ivRefresh.tag as ObjectAnimator).end()
 
         ToastUtil.show(fragment, "WIFI已刷新")

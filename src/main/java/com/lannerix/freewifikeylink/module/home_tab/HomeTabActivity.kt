@@ -13,7 +13,7 @@ import com.lannerix.freewifikeylink.databinding.FragmentTabHomeBinding
 import com.lannerix.freewifikeylink.module.home_page.HomePageFragment
 import com.lannerix.freewifikeylink.module.middle_page.MiddlePageFragment
 import com.lannerix.freewifikeylink.module.mine.MineFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 import tabs.TabClickListener
 

@@ -17,14 +17,14 @@ class InternetAccessFragment : MYBaseFragment<FragmentInternetAccessBinding, Hom
 
     val viewModel: HomePageViewModel by viewModel()
 
-    override fun q(): HomePageViewModel = viewModel
+    override fun provideViewModel(): HomePageViewModel = viewModel
 
     private val mAdapter by lazy { ItemIpAdapter(ListHelper.getSimpleItemCallback()) }
 
-    override fun l() = false
+    override fun shouldShowTopBar() = false
 
-    override fun m(view: View, savedInstanceState: Bundle?) {
-        super.m(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this

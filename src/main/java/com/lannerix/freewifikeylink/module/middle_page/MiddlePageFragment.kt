@@ -13,18 +13,18 @@ import com.peltazo.moudel_aa.module.calc.decibel.DecibelMeasureFragment
 import com.peltazo.moudel_aa.module.calc.level.LevelMeasureFragment
 import com.peltazo.moudel_aa.module.calc.light.LightSensorFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageViewModel>() {
 
     val viewModel: MiddlePageViewModel by viewModel()
 
-    override fun q(): MiddlePageViewModel = viewModel
+    override fun provideViewModel(): MiddlePageViewModel = viewModel
 
-    override fun l() = false
+    override fun shouldShowTopBar() = false
 
-    override fun m(view: View, savedInstanceState: Bundle?) {
-        super.m(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this

@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
+import com.lannerix.freewifikeylink.databinding.FragmentNetDiagnosBinding
 import com.lannerix.freewifikeylink.module.base.MYBaseFragment
 import com.lannerix.freewifikeylink.module.home_page.HomePageViewModel
 import com.lannerix.freewifikeylink.util.AdUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class NetDiagnosFragment : MYBaseFragment() {
+class NetDiagnosFragment : MYBaseFragment<FragmentNetDiagnosBinding, HomePageViewModel>() {
 
     companion object {
         const val INITIAL_STATE = 0
@@ -21,16 +22,16 @@ class NetDiagnosFragment : MYBaseFragment() {
     val diagnosing = MutableLiveData(false)
     val retryVisible = MutableLiveData(false)
 
-    override fun q(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
-    override fun l(): Boolean = false
+    override fun shouldShowTopBar(): Boolean = false
 
-    override fun m(view: View, savedInstanceState: Bundle?) {
-        super.m(view, savedInstanceState)
-        j().viewModel = viewModel
-        j().page = this
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
 
-        j().lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
         // Only exactly 100 ends a run: diagnosing clears, retry shows, the label switches and a
         // second ad is requested.
@@ -38,7 +39,7 @@ class NetDiagnosFragment : MYBaseFragment() {
             if (it == 100) {
                 diagnosing.value = false
                 retryVisible.value = true
-                j().tv.text = "重新诊断"
+                mViewBinding.tv.text = "重新诊断"
                 AdUtils.showAd(this@NetDiagnosFragment, NoOpCallback)
             }
         }

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
 import com.welsalia.base.arch.BaseViewModel
+import com.lannerix.freewifikeylink.databinding.FragmentPhoneInfoBinding
 import com.lannerix.freewifikeylink.module.base.MYBaseFragment
 import com.lannerix.freewifikeylink.util.AdUtils
 import com.lannerix.freewifikeylink.util.NetworkTypeHelper
@@ -18,26 +19,26 @@ import java.net.NetworkInterface
 import kotlin.math.pow
 import kotlin.math.sqrt
 import prefs.PrefsUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows device, screen, network, stored speed-test and live battery info; battery fields update
  * from the receiver while it's registered.
  */
-class PhoneInfoFragment : MYBaseFragment() {
+class PhoneInfoFragment : MYBaseFragment<FragmentPhoneInfoBinding, PhoneInfoViewModel>() {
 
     private val viewModel by viewModel<PhoneInfoViewModel>()
 
     private val batteryReceiver = BatteryReceiver()
-    override fun q(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
-    override fun l(): Boolean = false
+    override fun shouldShowTopBar(): Boolean = false
 
-    override fun m(view: View, savedInstanceState: Bundle?) {
-        super.m(view, savedInstanceState)
-        j().viewModel = viewModel
-        j().page = this
-        j().lifecycleOwner = viewLifecycleOwner
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         val filter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         // ACTION_BATTERY_CHANGED is sticky, so the receiver gets the current battery state right
         // after registering, not only on the next change.
@@ -47,10 +48,10 @@ class PhoneInfoFragment : MYBaseFragment() {
         val model = Build.PRODUCT
         val manufacturer = Build.BRAND
         val Device = Build.DEVICE
-        j().deviceInfo1.setText(manufacturer.toString())
-        j().deviceInfo2.setText(hardware.toString())
-        j().moreInfo1.setText(hardware)
-        j().moreInfo2.setText(cpuInfo.toString())
+        mViewBinding.deviceInfo1.setText(manufacturer.toString())
+        mViewBinding.deviceInfo2.setText(hardware.toString())
+        mViewBinding.moreInfo1.setText(hardware)
+        mViewBinding.moreInfo2.setText(cpuInfo.toString())
         val dm = requireActivity().windowManager // 获取屏幕参数
         val displayMetrics = DisplayMetrics()
         dm.defaultDisplay.getMetrics(displayMetrics)
@@ -64,17 +65,17 @@ class PhoneInfoFragment : MYBaseFragment() {
                     (screenHeight / densityDpi.toDouble()).pow(2.0)
         )
 
-        j().deviceInfo41.setText(screenHeight.toString())
-        j().deviceInfo42.setText(screenWidth.toString())
+        mViewBinding.deviceInfo41.setText(screenHeight.toString())
+        mViewBinding.deviceInfo42.setText(screenWidth.toString())
         // An empty or missing stored speed shows as untested; otherwise the stored text gets a
         // Mb/s suffix, e.g. "12.5" becomes "12.5Mb/s".
-        j().tvUpload.text =
+        mViewBinding.tvUpload.text =
             if (PrefsUtil.getString(requireContext(), "upload_speed", "").isNullOrEmpty()) "未测速" else
                 "${PrefsUtil.getString(requireContext(), "upload_speed", "")}Mb/s"
-        j().tvDownload.text =
+        mViewBinding.tvDownload.text =
             if (PrefsUtil.getString(requireContext(), "download_speed", "").isNullOrEmpty()) "未测速" else
                 "${PrefsUtil.getString(requireContext(), "download_speed", "")}Mb/s"
-        j().tvVersion.text = Build.VERSION.RELEASE.toString()
+        mViewBinding.tvVersion.text = Build.VERSION.RELEASE.toString()
         var ipAddress: String? = null
         try {
             // 获取所有网络接口
@@ -99,14 +100,14 @@ class PhoneInfoFragment : MYBaseFragment() {
         }
         // If nothing matches or the lookup throws, ipAddress stays null and the view shows the
         // text "null".
-        j().tvInnerIp.setText(ipAddress.toString())
-        j().tvNetType.setText(NetworkTypeHelper.getNetworkType(requireContext()))
+        mViewBinding.tvInnerIp.setText(ipAddress.toString())
+        mViewBinding.tvNetType.setText(NetworkTypeHelper.getNetworkType(requireContext()))
 
         AdUtils.showAd(this@PhoneInfoFragment, PhoneInfoNoOp)
     }
 
     /**
-     * Inner class so onReceive can reach this fragment's binding through j().
+     * Inner class so onReceive can reach this fragment's binding through mViewBinding.
      */
     inner class BatteryReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -146,16 +147,16 @@ class PhoneInfoFragment : MYBaseFragment() {
                 }
             val healthDetail =
                 "电量: $batteryPct%\n充电状态: ${if (isCharging) "充电中" else "未充电"}\n充电方式: ${Plug}\n电池健康状况: $healthStatus"
-            j().tvBattery.text = "$batteryPct %"
-            j().tvBatteryTemperature.text = "$batteryPct1 ℃"
-            j().moreInfo9.text = when (isCharging) {
+            mViewBinding.tvBattery.text = "$batteryPct %"
+            mViewBinding.tvBatteryTemperature.text = "$batteryPct1 ℃"
+            mViewBinding.moreInfo9.text = when (isCharging) {
                 false -> {
                     "未充电"
                 }
 
                 else -> "充电中"
             }
-            j().moreInfo10.text = healthStatus
+            mViewBinding.moreInfo10.text = healthStatus
 
         }
 

@@ -15,19 +15,19 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @SuppressLint("UseCompatLoadingForDrawables")
-class SafetyInspectionFragment : MYBaseFragment() {
+class SafetyInspectionFragment : MYBaseFragment<FragmentSafetyInspectionBinding, BaseViewModel>() {
     private val homeViewModel by viewModel<HomePageViewModel>()
-    override fun enablesLoading(): Boolean = false
-    override fun getViewModel(): BaseViewModel? {
+    override fun shouldShowTopBar(): Boolean = false
+    override fun provideViewModel(): BaseViewModel? {
         return homeViewModel
     }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
-        viewBinding.lifecycleOwner = this
-        viewBinding.page = this
-        viewBinding.vm = homeViewModel
-        val adContainer = viewBinding.adView
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = homeViewModel
+        val adContainer = mViewBinding.adView
         AdUtils.showNativeAd(this, adContainer)
 
         // Runs ProgressCounter on the main thread in the view model's scope, so it is cancelled

@@ -10,23 +10,23 @@ import com.lannerix.freewifikeylink.module.home_page.HomePageViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @SuppressLint("UseCompatLoadingForDrawables")
-class SafetyInspectionResultFragment : MYBaseFragment() {
+class SafetyInspectionResultFragment : MYBaseFragment<FragmentSafetyInspectionResultBinding, BaseViewModel>() {
     /**
      * Koin scopes this instance to this fragment, so it holds none of the inspection screen's
      * progress.
      */
     private val homeViewModel by viewModel<HomePageViewModel>()
-    override fun enablesLoading(): Boolean = false
-    override fun getViewModel(): BaseViewModel? {
+    override fun shouldShowTopBar(): Boolean = false
+    override fun provideViewModel(): BaseViewModel? {
         return homeViewModel
     }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         // Without an owner, LiveData in the layout's binding expressions would not update.
-        viewBinding.lifecycleOwner = this
-        viewBinding.page = this
-        viewBinding.vm = homeViewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = homeViewModel
 
 
     }

@@ -14,7 +14,7 @@ import com.lannerix.freewifikeylink.databinding.FragmentSignalCheckBinding
 import com.lannerix.freewifikeylink.module.base.MYBaseFragment
 import com.lannerix.freewifikeylink.util.AdUtils
 import kotlinx.coroutines.Job
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows a gauge pointer whose angle drives the good and poor signal flags, plus a list of signal
@@ -24,55 +24,55 @@ class SignalCheckFragment : MYBaseFragment<FragmentSignalCheckBinding, SignalChe
 
     private val viewModelDelegate = viewModel<SignalCheckViewModel>()
 
-    override fun getViewModel(): SignalCheckViewModel = viewModelDelegate.value
+    override fun provideViewModel(): SignalCheckViewModel = viewModelDelegate.value
 
     internal var sweepJob: Job? = null
 
     internal var resetJob: Job? = null
 
-    override fun isToolbarEnabled() = false
+    override fun shouldShowTopBar() = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = getViewModel()
-        binding.page = this
-        binding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.viewModel = provideViewModel()
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
         // The pivot is set on every emission because the view's width and height are only known
         // after layout.
-        getViewModel().pointerAngle.observe(viewLifecycleOwner, PointerObserver({ angle ->
-            binding.ivPointer.pivotX = binding.ivPointer.width / 2f
+        provideViewModel().pointerAngle.observe(viewLifecycleOwner, PointerObserver({ angle ->
+            mViewBinding.ivPointer.pivotX = mViewBinding.ivPointer.width / 2f
             // 指针底部圆心位置（表盘底部中央偏上一点）
-            binding.ivPointer.pivotY = binding.ivPointer.height - binding.ivPointer.width / 2f
-            binding.ivPointer.rotation = angle
+            mViewBinding.ivPointer.pivotY = mViewBinding.ivPointer.height - mViewBinding.ivPointer.width / 2f
+            mViewBinding.ivPointer.rotation = angle
             // Angles 0 to 44 mark good, 45 to 179 mark neither, and 180 to 270 mark poor.
             when (angle) {
                 in (0f..44f) -> {
-                    getViewModel().isSignalGood.value = true
-                    getViewModel().isSignalPoor.value = false
+                    provideViewModel().isSignalGood.value = true
+                    provideViewModel().isSignalPoor.value = false
                 }
 
                 in (45f..179f) -> {
-                    getViewModel().isSignalGood.value = false
-                    getViewModel().isSignalPoor.value = false
+                    provideViewModel().isSignalGood.value = false
+                    provideViewModel().isSignalPoor.value = false
                 }
 
                 in (180f..270f) -> {
-                    getViewModel().isSignalGood.value = false
-                    getViewModel().isSignalPoor.value = true
+                    provideViewModel().isSignalGood.value = false
+                    provideViewModel().isSignalPoor.value = true
                 }
             }
         }, 1))
 
         // The cast needs the adapter to be a CommonAdapter. The adapter is assigned below, before
         // the lifecycle starts and any value is delivered.
-        getViewModel().signalRecords.observe(viewLifecycleOwner, ListObserver({ list ->
-            (binding.recyclerView.adapter as CommonAdapter<SignalRec>).submitList(list)
+        provideViewModel().signalRecords.observe(viewLifecycleOwner, ListObserver({ list ->
+            (mViewBinding.recyclerView.adapter as CommonAdapter<SignalRec>).submitList(list)
         }, 1))
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = SignalRecAdapter(ListHelper.getSimpleItemCallback(), a_2())
+        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mViewBinding.recyclerView.adapter = SignalRecAdapter(ListHelper.getSimpleItemCallback(), a_2())
 
         AdUtils.showAd(this, EmptyCallback)
     }
@@ -82,14 +82,14 @@ class SignalCheckFragment : MYBaseFragment<FragmentSignalCheckBinding, SignalChe
 
         // Rechecked on each resume. Wi-Fi counts as connected only when appOss holds a non-empty
         // value, so null counts as not connected.
-        getViewModel().isWifiConnected = MyApplication.appOss.value?.isNotEmpty() == true
+        provideViewModel().isWifiConnected = MyApplication.appOss.value?.isNotEmpty() == true
     }
 
     companion object {
         @JvmStatic
         fun SignalCheckFragment.postSignal(value: Int, angle: Float) {
-            getViewModel().signalValue.postValue(value)
-            getViewModel().pointerAngle.postValue(angle)
+            provideViewModel().signalValue.postValue(value)
+            provideViewModel().pointerAngle.postValue(angle)
         }
 
         /**

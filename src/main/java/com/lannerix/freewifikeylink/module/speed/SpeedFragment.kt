@@ -8,9 +8,9 @@ import com.lannerix.freewifikeylink.databinding.FragmentSpeedBinding
 import com.lannerix.freewifikeylink.module.base.MYBaseFragment
 import com.lannerix.freewifikeylink.util.AdUtils
 import com.lannerix.freewifikeylink.util.NetworkTypeHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SpeedFragment : MYBaseFragment() {
+class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>() {
 
     private val viewModelLazy by viewModel<SpeedViewModel>()
 
@@ -61,9 +61,9 @@ class SpeedFragment : MYBaseFragment() {
         }
     }
 
-    override fun loadAd(): Boolean = false
+    override fun shouldShowTopBar(): Boolean = false
 
-    override fun createViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModelLazy
     }
 

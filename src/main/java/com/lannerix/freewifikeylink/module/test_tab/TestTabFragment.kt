@@ -14,12 +14,12 @@ import com.lannerix.freewifikeylink.R
 import com.lannerix.freewifikeylink.databinding.FragmentTestTabBinding
 import com.lannerix.freewifikeylink.module.base.MYBaseFragment
 import com.lannerix.freewifikeylink.module.test_tab.test_list.TestListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @SuppressLint("SetTextI18n")
 class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>() {
 
-    override fun isLazyLoadEnabled(): Boolean {
+    override fun shouldShowTopBar(): Boolean {
         return false
     }
 
@@ -32,17 +32,17 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
     /**
      * 创建 viewModel
      */
-    override fun createViewModel() = viewModelLazy.value
+    override fun provideViewModel() = viewModelLazy.value
 
     val tabTitles = listOf("Tab栏一号", "Tab栏二号")
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        binding.page = this
-        binding.viewModel = viewModelLazy.value
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModelLazy.value
         // Using viewLifecycleOwner ties binding observers to the fragment's view, so they stop
         // when the view is destroyed.
-        binding.lifecycleOwner = this.viewLifecycleOwner
+        mViewBinding.lifecycleOwner = this.viewLifecycleOwner
         initTab()
     }
 
@@ -51,8 +51,8 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
 
         // A limit equal to the tab count keeps every created page alive instead of rebuilding it
         // on swipe.
-        binding.viewPager.offscreenPageLimit = tabTitles.size
-        binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        mViewBinding.viewPager.offscreenPageLimit = tabTitles.size
+        mViewBinding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = tabTitles.size
             override fun getPageTitle(position: Int) = tabTitles[position]
             // Each page is a new TestListFragment, and its "position" argument is its tab index.
@@ -70,14 +70,14 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
                 super.setPrimaryItem(container, position, any)
             }
         }
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager)
 
         // 给Tab栏每个Item的字体设置不同的样式
-        val tabCount: Int = binding.tabLayout.tabCount
+        val tabCount: Int = mViewBinding.tabLayout.tabCount
         // setupWithViewPager builds one tab per adapter page, and the adapter reports
         // tabTitles.size, so tabTitles[index] stays in range.
         for (index in 0 until tabCount) {
-            val tab: TabLayout.Tab? = binding.tabLayout.getTabAt(index)
+            val tab: TabLayout.Tab? = mViewBinding.tabLayout.getTabAt(index)
             if (tab != null) {
                 val tabTitle = tabTitles[index]
                 val menu = LayoutInflater.from(requireContext()).inflate(R.layout.item_tab_titles, null)
@@ -94,6 +94,6 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
             }
         }
 
-        binding.tabLayout.addOnTabSelectedListener(TabSelectedListener()) // 点击切换Tab
+        mViewBinding.tabLayout.addOnTabSelectedListener(TabSelectedListener()) // 点击切换Tab
     }
 }

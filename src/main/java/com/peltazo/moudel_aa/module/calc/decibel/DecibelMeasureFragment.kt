@@ -9,7 +9,7 @@ import com.peltazo.moudel_aa.module.calc.util.PermissionCallback
 import com.peltazo.moudel_aa.module.calc.util.SoundMeter
 import com.peltazo.moudel_aa.module.calc.util.SoundMeterStarter
 import config.AdConfig
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, DecibelMeasureViewModel>() {
@@ -21,9 +21,9 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        j().page = this
-        j().viewModel = q()
-        j().lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = provideViewModel()
+        mViewBinding.lifecycleOwner = this
         StatusBarHelper.translucent(activity)
         StatusBarHelper.setLightMode(activity)
         n_3?.setTitle("分贝仪")
@@ -122,7 +122,7 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
         const val DEFAULT_VALUE = 0
     }
 
-    override fun q(): DecibelMeasureViewModel {
+    override fun provideViewModel(): DecibelMeasureViewModel {
         return viewModel
     }
 

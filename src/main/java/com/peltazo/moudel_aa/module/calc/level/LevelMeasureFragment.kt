@@ -9,7 +9,7 @@ import com.peltazo.moudel_aa.module.base.MYBaseFragment
 import com.peltazo.moudel_aa.module.calc.time.SensorHelper
 import config.AdConfig
 import log.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class LevelMeasureFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelMeasureViewModel>() {
@@ -20,12 +20,12 @@ class LevelMeasureFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelMe
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.translucent(requireActivity())
         StatusBarHelper.setDarkMode(requireActivity())
-        j().viewModel = viewModel
-        j().lifecycleOwner = this
-        j().page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
         // The status bar is made translucent above, so the root is padded by its height to keep
         // content below it.
-        j().paddingRoot.setPadding(
+        mViewBinding.paddingRoot.setPadding(
             0,
             StatusBarHelper.getStatusBarHeight(requireContext()), 0, 0)
 
@@ -34,7 +34,7 @@ class LevelMeasureFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelMe
         }, 88)
     }
 
-    override fun q(): LevelMeasureViewModel {
+    override fun provideViewModel(): LevelMeasureViewModel {
         return viewModel
     }
 

@@ -9,9 +9,9 @@ import ads.AdHelper
 import adconfig.AdUnitIds
 import logging.Logger
 import statusbar.StatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LightSensorFragment : MYBaseFragment() {
+class LightSensorFragment : MYBaseFragment<FragmentLightSensorBinding, LightSensorViewModel>() {
 
     private val viewModel: LightSensorViewModel by viewModel()
 
@@ -20,15 +20,15 @@ class LightSensorFragment : MYBaseFragment() {
         StatusBarHelper.setStatusBarTransparent(requireActivity())
         StatusBarHelper.setLightStatusBar(requireActivity())
 
-        binding<FragmentLightSensorBinding>().viewModel = viewModel
-        binding<FragmentLightSensorBinding>().page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
         // Needed so LiveData bound in the layout, such as valueLive, refreshes the view.
-        binding<FragmentLightSensorBinding>().lifecycleOwner = this
+        mViewBinding.lifecycleOwner = this
 
         val statusBarHeight = StatusBarHelper.getStatusBarHeight(requireContext())
         // Top padding equals the status bar height so content is not drawn under the status bar
         // made transparent above.
-        binding<FragmentLightSensorBinding>().paddingRoot.setPadding(
+        mViewBinding.paddingRoot.setPadding(
             0,
             statusBarHeight,
             0, 0

@@ -8,9 +8,9 @@ import com.peltazo.moudel_aa.R
 import com.peltazo.moudel_aa.databinding.FragmentListBinding
 import com.peltazo.moudel_aa.module.base.MYBaseFragment
 import model.ListItem
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ListFragment : MYBaseFragment() {
+class ListFragment : MYBaseFragment<FragmentListBinding, ListVm>() {
 
     private val viewModel: ListVm by viewModel()
 
@@ -30,10 +30,10 @@ class ListFragment : MYBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Lets LiveData bindings in the layout follow this fragment's lifecycle.
-        binding<FragmentListBinding>().lifecycleOwner = this
-        binding<FragmentListBinding>().page = this
-        binding<FragmentListBinding>().vm = viewModel
-        binding<FragmentListBinding>().recyclerView.adapter = mAdapter
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
+        mViewBinding.recyclerView.adapter = mAdapter
         // The order of viewModel.items must match the position cases in ListItemClickListener,
         // which opens pages by index.
         mAdapter.submitList(viewModel.items)

@@ -22,9 +22,8 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
 
     private val vm by viewModel<CompassViewModel>()
 
-    override val viewModel: CompassViewModel
-        get() = vm
-    override fun isHeaderVisible(): Boolean {
+    override fun provideViewModel() = vm
+    override fun shouldShowTopBar(): Boolean {
         return false
     }
 
@@ -32,10 +31,10 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.setTranslucent(requireActivity())
         StatusBarHelper.setLightMode(requireActivity())
-        binding.page = this
-        binding.viewModel = vm
-        binding.lifecycleOwner = this
-        binding.apply {
+        mViewBinding.page = this
+        mViewBinding.viewModel = vm
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.apply {
             headerLayout.setOnLeftImageViewClickListener(CompassBackClickListener(this@CompassFragment))
         }
         AdDisplayUtils.showInterstitialAd(this){
@@ -93,7 +92,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
                     else -> "北"
                 }
             }
-            val compass = binding.compass
+            val compass = mViewBinding.compass
             compass.pivotX = compass.width / 2.0f
             compass.pivotY = compass.height / 2.0f
             compass.rotation = -intX.toFloat()

@@ -17,10 +17,9 @@ import statusbar.StatusBarHelper
  */
 class MagnifierFragment : MYBaseFragment<FragmentMagnifierBinding, MagnifierViewModel>() {
     private val vm by viewModel<MagnifierViewModel>()
-    override val viewModel: MagnifierViewModel
-        get() = vm
+    override fun provideViewModel() = vm
 
-    override fun isHeaderVisible(): Boolean {
+    override fun shouldShowTopBar(): Boolean {
         return false
     }
     lateinit var cameraView:CameraView
@@ -29,11 +28,11 @@ class MagnifierFragment : MYBaseFragment<FragmentMagnifierBinding, MagnifierView
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.setTranslucent(activity)
         StatusBarHelper.setLightMode(activity)
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
-        cameraView = binding.camera
-        binding.apply {
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        cameraView = mViewBinding.camera
+        mViewBinding.apply {
             headerLayout.setOnLeftImageViewClickListener(MagnifierBackClickListener(this@MagnifierFragment))
         }
         // Label "1" matches the zoom of 0 set just below.
@@ -44,7 +43,7 @@ class MagnifierFragment : MYBaseFragment<FragmentMagnifierBinding, MagnifierView
             cameraView.setLifecycleOwner(this)
         }
         cameraView.setZoom(0f)
-        binding.seekBarOne.setOnSeekBarChangeListener(object :SeekBar.OnSeekBarChangeListener{
+        mViewBinding.seekBarOne.setOnSeekBarChangeListener(object :SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Progress falls into bands of 20, each mapping to a shown factor and a zoom
                 // fraction. For example, 45 gives "2" and 0.4. The last band includes 100, so full
