@@ -451,7 +451,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
 
         override fun invoke() {
             val v = value!!
-            NavigationUtil.navigate(NavigationUtil.Builder.build(v), SpeedFragment::class.java)
+            NavigationUtil.navigate(NavigationUtil.NavigationBuilder.from(v), SpeedFragment::class.java)
         }
 
         /**
@@ -492,7 +492,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
         override fun invoke() {
             val v = value!!
             NavigationUtil.navigate(
-                NavigationUtil.Builder.build(v), SignalCheckFragment::class.java
+                NavigationUtil.NavigationBuilder.from(v), SignalCheckFragment::class.java
             )
         }
 
@@ -551,7 +551,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
 
         override fun invoke() {
             val v = value!!
-            NavigationUtil.navigate(NavigationUtil.Builder.build(v), InternetAccessFragment::class.java)
+            NavigationUtil.navigate(NavigationUtil.NavigationBuilder.from(v), InternetAccessFragment::class.java)
         }
 
         fun setValue(page: HomePageFragment?): Function0Impl1? {
@@ -575,7 +575,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
         private var value: HomePageFragment? = null
 
         override fun invoke() {
-            val builder = NavigationUtil.Builder.build(value!!)
+            val builder = NavigationUtil.NavigationBuilder.from(value!!)
             NavigationUtil.navigate(builder, NetDiagnosFragment::class.java)
         }
 
@@ -595,7 +595,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
         }
 
         override fun invoke() {
-            val builder = NavigationUtil.Builder.build(value!!)
+            val builder = NavigationUtil.NavigationBuilder.from(value!!)
             NavigationUtil.navigate(builder, PhoneInfoFragment::class.java)
         }
     }
@@ -609,7 +609,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
         }
 
         override fun invoke() {
-            val builder = NavigationUtil.Builder.build(value!!)
+            val builder = NavigationUtil.NavigationBuilder.from(value!!)
             NavigationUtil.navigate(builder, SafetyInspectionFragment::class.java)
         }
     }

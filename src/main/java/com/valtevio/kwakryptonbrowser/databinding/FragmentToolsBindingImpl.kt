@@ -256,8 +256,8 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, OnClickListener.Listener 
             if (AdOptionUtil.shouldShowAd()) {
                 AdDisplayUtils.showRewardAd(v, MirrorAdCallback(v))
             } else {
-                NavigationUtil.start(
-                    NavigationUtil.NavigationBuilder.of(ToolsFragment),
+                NavigationUtil.navigate(
+                    NavigationUtil.NavigationBuilder.from(ToolsFragment),
                     MirrorFragment::class.java
                 )
             }
@@ -334,8 +334,8 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, OnClickListener.Listener 
             if (AdOptionUtil.shouldShowAd()) {
                 AdDisplayUtils.showRewardAd(v, RulerAdCallback(v))
             } else {
-                NavigationUtil.start(
-                    NavigationUtil.NavigationBuilder.of(ToolsFragment),
+                NavigationUtil.navigate(
+                    NavigationUtil.NavigationBuilder.from(ToolsFragment),
                     RulerMeasureFragment::class.java
                 )
             }

@@ -3,7 +3,7 @@ package com.lannerix.freewifikeylink.module.middle_page
 import android.os.Bundle
 import android.view.View
 
-import com.welsalia.base.util.e
+import com.welsalia.base.util.NavigationUtil
 import com.valtevio.kwakryptonbrowser.module.tools.compass.CompassFragment
 import com.lannerix.freewifikeylink.databinding.FragmentMiddlePageBinding
 import com.lannerix.freewifikeylink.module.base.MYBaseFragment
@@ -43,30 +43,30 @@ class MiddlePageFragment : MYBaseFragment<FragmentMiddlePageBinding, MiddlePageV
         // Valid indexes are 1 to 5; any other value does nothing.
         when (toolIndex) {
             1 -> { // Light - 光线传感器
-                e.a(
-                    e.a.b(requireActivity()),
+                NavigationUtil.navigate(
+                    NavigationUtil.NavigationBuilder.from(requireActivity()),
                     LightSensorFragment::class.java
                 )
             }
             2 -> { // Level - 水平仪
-                e.a(
-                    e.a.b(requireActivity()),
+                NavigationUtil.navigate(
+                    NavigationUtil.NavigationBuilder.from(requireActivity()),
                     LevelMeasureFragment::class.java
                 )
             }
             3 -> { // Compass - 指南针
                 // Compass opens through its own helper with this fragment, while the other tools
-                // go through e.a with the activity.
+                // go through NavigationUtil with the activity.
                 CompassFragment.NavigationHelper.launchPage(this@MiddlePageFragment) }
             4 -> { // Noise - 噪音测量
-                e.a(
-                    e.a.b(requireActivity()),
+                NavigationUtil.navigate(
+                    NavigationUtil.NavigationBuilder.from(requireActivity()),
                     DecibelMeasureFragment::class.java
                 )
             }
             5 -> { // BMI - BMI计算
-                e.a(
-                    e.a.b(requireActivity()),
+                NavigationUtil.navigate(
+                    NavigationUtil.NavigationBuilder.from(requireActivity()),
                     BmiCalcFragment::class.java
                 )
             }

@@ -7,7 +7,7 @@ class ResultNavigator(
         private val fragment: SafetyInspectionFragment
 ) : () -> Unit {
     override fun invoke() {
-        NavigationUtil.navigateTo(
+        NavigationUtil.navigate(
                 NavigationUtil.NavigationBuilder.from(fragment.requireActivity()).apply {
                     // Assigned, not combined, so this is the only flag set on the builder here.
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -120,7 +120,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
 
         @JvmStatic
         fun launchPage(any: BaseVMFragment<*, *>) {
-            NavigationUtil.create(any).startFragment(CompassFragment::class.java)
+            NavigationUtil.navigate(NavigationUtil.NavigationBuilder.from(any), CompassFragment::class.java)
         }
     }
 
