@@ -38,7 +38,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import adapter.BindingAdapters
 import permissions.PermissionBuilder
 import util.ToastUtil
-import widget.RoundButtonBindingAdapter
+import adapter.RoundButtonBindingAdapter
 
 class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.ClickCallback {
 
@@ -416,13 +416,13 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
         }
 
         if (flags and 418L != 0L) {
-            BindingAdapters.bindVisible(mboundView14, hintVisible)
-            BindingAdapters.bindVisible(recyclerView, listVisible)
+            BindingAdapters.setVisible(mboundView14, hintVisible)
+            BindingAdapters.setVisible(recyclerView, listVisible)
         }
 
         // The round button's listener never changes, so it is bound only on a full rebind.
         if (flags and 256L != 0L) {
-            RoundButtonBindingAdapter.bindClick(mboundView15, mCallback3)
+            RoundButtonBindingAdapter.setOnClick(mboundView15, mCallback3)
         }
 
         if (flags and 385L != 0L) {

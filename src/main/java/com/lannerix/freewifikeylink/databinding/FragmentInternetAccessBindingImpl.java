@@ -5,14 +5,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.state.b;
 import androidx.databinding.ViewDataBinding;
 
 import callback.CallbackListener;
 
-import com.lannerix.freewifikeylink.data.adapter.VisibilityAdapter;
+import adapter.BindingAdapters;
 
-import bindingadapter.RoundButtonBindingAdapter;
+import adapter.RoundButtonBindingAdapter;
 
 public class FragmentInternetAccessBindingImpl extends FragmentInternetAccessBinding implements CallbackListener.ClickCallback {
 
@@ -215,7 +214,7 @@ public class FragmentInternetAccessBindingImpl extends FragmentInternetAccessBin
                         vmArrayIpGetValueSize = vmArrayIpGetValue.size();
                     }
                 // read ("发现" + (Vm.arrayIp.getValue().size())) + ("台设备连接此Wi-Fi...")
-                aXReplacevmArrayIpGetValueSize = androidx.camera.core.impl.a_2.c(b.a("发现", (vmArrayIpGetValueSize)), "台设备连接此Wi-Fi...");
+                aXReplacevmArrayIpGetValueSize = ("发现" + (vmArrayIpGetValueSize)) + ("台设备连接此Wi-Fi...");
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -226,7 +225,7 @@ public class FragmentInternetAccessBindingImpl extends FragmentInternetAccessBin
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            VisibilityAdapter.setVisible(this.mboundView2, boolean_);
+            BindingAdapters.setVisible(this.mboundView2, boolean_);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

@@ -156,11 +156,11 @@ public class FragmentMiddlePageBindingImpl extends FragmentMiddlePageBinding imp
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            RoundButtonBindingAdapter.bindClickListener(this.mboundView1, mCallback10);
-            RoundButtonBindingAdapter.bindClickListener(this.mboundView2, mCallback11);
-            RoundButtonBindingAdapter.bindClickListener(this.mboundView3, mCallback12);
-            RoundButtonBindingAdapter.bindClickListener(this.mboundView4, mCallback13);
-            RoundButtonBindingAdapter.bindClickListener(this.mboundView5, mCallback14);
+            RoundButtonBindingAdapter.setOnClick(this.mboundView1, mCallback10);
+            RoundButtonBindingAdapter.setOnClick(this.mboundView2, mCallback11);
+            RoundButtonBindingAdapter.setOnClick(this.mboundView3, mCallback12);
+            RoundButtonBindingAdapter.setOnClick(this.mboundView4, mCallback13);
+            RoundButtonBindingAdapter.setOnClick(this.mboundView5, mCallback14);
         }
     }
     // callback impls

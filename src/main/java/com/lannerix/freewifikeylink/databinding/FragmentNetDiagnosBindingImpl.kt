@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import bindingadapter.BindingAdapters
+import adapter.BindingAdapters
 import com.lannerix.freewifikeylink.data.adapter.VisibilityAdapter
 import com.lannerix.freewifikeylink.data.bean.WifiNetworkInfo
 import com.lannerix.freewifikeylink.module.home_page.HomePageViewModel
@@ -345,8 +345,8 @@ class FragmentNetDiagnosBindingImpl private constructor(
         }
 
         if ((ssidDirty and 0xa0L) != 0L) {
-            BindingAdapters.setOnClick(mboundView1, backClick)
-            BindingAdapters.setOnClick(mboundView16, testClick)
+            BindingAdapters.bindClick(mboundView1, backClick)
+            BindingAdapters.bindClick(mboundView16, testClick)
         }
         if ((ssidDirty and 0xc4L) != 0L) {
             ViewBindingAdapter.setBackground(mboundView10, drawable2)

@@ -13,11 +13,10 @@ import androidx.lifecycle.MutableLiveData
 import callback.CallbackListener
 import com.lannerix.freewifikeylink.BR
 import com.lannerix.freewifikeylink.R
-import com.lannerix.freewifikeylink.data.adapter.VisibilityAdapter
 import com.lannerix.freewifikeylink.data.bean.WifiNetworkInfo
 import com.lannerix.freewifikeylink.module.home_tab.MainDataVm
 import adapter.BindingAdapters
-import ui.RoundButtonBindingAdapter
+import adapter.RoundButtonBindingAdapter
 
 /**
  * Binds the safety-inspection layout. Scan progress drives a staged checklist, and the connected
@@ -246,9 +245,9 @@ class FragmentSafetyInspectionBindingImpl : FragmentSafetyInspectionBinding, Cal
         // Each derived text is built only when the matching "value present" bit was set above:
         // 0x200 for ip, 0x800 for encryption, 0x80 for level. Otherwise it starts as null and is
         // replaced by the placeholder.
-        var ipText: String? = if ((dirtyFlags and 0x200L) != 0L) androidx.camera.core.impl.a_2.c(vmMConnectWifiIp, "") else null
-        var encryptionText: String? = if ((dirtyFlags and 0x800L) != 0L) androidx.camera.core.impl.a_2.c(vmMConnectWifiEncryption, "") else null
-        var levelText: String? = if ((dirtyFlags and 0x80L) != 0L) androidx.camera.core.impl.a_2.a(intLevel, "") else null
+        var ipText: String? = if ((dirtyFlags and 0x200L) != 0L) "$vmMConnectWifiIp" else null
+        var encryptionText: String? = if ((dirtyFlags and 0x800L) != 0L) "$vmMConnectWifiEncryption" else null
+        var levelText: String? = if ((dirtyFlags and 0x80L) != 0L) "$intLevel" else null
         if (wifiDirtyFlags != 0L) {
             if (levelIsZero) {
                 levelText = "未知"
@@ -268,36 +267,36 @@ class FragmentSafetyInspectionBindingImpl : FragmentSafetyInspectionBinding, Cal
         // The click listener is attached only on a full rebind (0x10), because mCallback1 never
         // changes after construction.
         if ((dirtyFlags and 0x10L) != 0L) {
-            RoundButtonBindingAdapter.bindOnClick(this.mboundView1, mCallback1)
+            RoundButtonBindingAdapter.setOnClick(this.mboundView1, mCallback1)
         }
         if ((dirtyFlags and 0x15L) != 0L) {
             BindingAdapters.bindEnabled(this.mboundView10, progressAbove40)
-            VisibilityAdapter.bindVisible(this.mboundView11, progressAtMost60)
+            BindingAdapters.setVisible(this.mboundView11, progressAtMost60)
             BindingAdapters.bindEnabled(this.mboundView11, progressBelow60)
             BindingAdapters.bindEnabled(this.mboundView12, progressAtLeast60)
             BindingAdapters.bindEnabled(this.mboundView13, progressAbove60)
-            VisibilityAdapter.bindVisible(this.mboundView14, progressAtMost70)
+            BindingAdapters.setVisible(this.mboundView14, progressAtMost70)
             BindingAdapters.bindEnabled(this.mboundView14, progressBelow70)
             BindingAdapters.bindEnabled(this.mboundView15, progressAtLeast70)
             BindingAdapters.bindEnabled(this.mboundView16, progressAbove70)
-            VisibilityAdapter.bindVisible(this.mboundView17, progressAtMost80)
+            BindingAdapters.setVisible(this.mboundView17, progressAtMost80)
             BindingAdapters.bindEnabled(this.mboundView17, progressBelow80)
             BindingAdapters.bindEnabled(this.mboundView18, progressAtLeast80)
             BindingAdapters.bindEnabled(this.mboundView19, progressAbove80)
-            VisibilityAdapter.bindVisible(this.mboundView2, progressAtMost99)
-            VisibilityAdapter.bindVisible(this.mboundView20, progressAtMost99)
+            BindingAdapters.setVisible(this.mboundView2, progressAtMost99)
+            BindingAdapters.setVisible(this.mboundView20, progressAtMost99)
             BindingAdapters.bindEnabled(this.mboundView20, progressBelow99)
             BindingAdapters.bindEnabled(this.mboundView21, progressAtLeast99)
-            VisibilityAdapter.bindVisible(this.mboundView3, progressAtMost99)
+            BindingAdapters.setVisible(this.mboundView3, progressAtMost99)
             // The image switches between two drawables once progress passes 99. Both the
             // visibility and the image follow the same test.
             this.mboundView3.setImageDrawable(this.mboundView3.context.getDrawable(if (progressAtMost99) 2131165745 else 2131165741))
             BindingAdapters.bindEnabled(this.mboundView4, progressAbove1)
-            VisibilityAdapter.bindVisible(this.mboundView5, progressAtMost20)
+            BindingAdapters.setVisible(this.mboundView5, progressAtMost20)
             BindingAdapters.bindEnabled(this.mboundView5, progressBelow20)
             BindingAdapters.bindEnabled(this.mboundView6, progressAtLeast20)
             BindingAdapters.bindEnabled(this.mboundView7, progressAbove20)
-            VisibilityAdapter.bindVisible(this.mboundView8, progressAtMost40)
+            BindingAdapters.setVisible(this.mboundView8, progressAtMost40)
             BindingAdapters.bindEnabled(this.mboundView8, progressBelow40)
             BindingAdapters.bindEnabled(this.mboundView9, progressAtLeast40)
         }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import callback.OnClickCallback
+import callback.CallbackListener
 import com.valtevio.kwakryptonbrowser.R
 import com.valtevio.kwakryptonbrowser.data.bean.MyFile
 import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertCancelAction
@@ -32,7 +32,7 @@ import com.rainy.dialog.DialogBuilder
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class FragmentConvertBindingImpl : FragmentConvertBinding, OnClickCallback.Listener {
+class FragmentConvertBindingImpl : FragmentConvertBinding, CallbackListener.ClickCallback {
     private var mPageOnClickConvertAndroidViewViewOnClickListener: OnClickListenerImpl? = null
     /**
      * Writes each edit of mboundView7 back into vm.inputText. If vm or inputText is null, the edit
@@ -155,7 +155,7 @@ class FragmentConvertBindingImpl : FragmentConvertBinding, OnClickCallback.Liste
         textView4.setTag(null)
         setRootTag(view)
         // Created before invalidateAll so the first bind can attach it to imageClose.
-        mCallback1 = OnClickCallback(this, 1)
+        mCallback1 = CallbackListener(this, 1)
         invalidateAll()
     }
 

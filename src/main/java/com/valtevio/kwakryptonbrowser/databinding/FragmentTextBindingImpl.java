@@ -20,9 +20,9 @@ import com.valtevio.kwakryptonbrowser.module.format.text.PdfTextVm;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 
 import adapter.RoundButtonBindingAdapter;
-import callback.CallbackHelper;
+import callback.CallbackListener;
 
-public class FragmentTextBindingImpl extends FragmentTextBinding implements CallbackHelper.Listener {
+public class FragmentTextBindingImpl extends FragmentTextBinding implements CallbackListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Call
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new CallbackHelper(this, 1);
+        mCallback4 = new CallbackListener(this, 1);
         invalidateAll();
     }
 
@@ -206,7 +206,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Call
 
             // The click listener is set only on a full rebind, because mCallback4 never changes
             // after construction.
-            RoundButtonBindingAdapter.setClickListener(this.mboundView1, mCallback4);
+            RoundButtonBindingAdapter.setOnClick(this.mboundView1, mCallback4);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

@@ -6,8 +6,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import binding.RoundButtonBindingAdapter
-import callback.OnClickListener
+import adapter.RoundButtonBindingAdapter
+import callback.CallbackListener
 import com.welsalia.base.util.NavigationUtil
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.permission.PermissionRequester
@@ -29,7 +29,7 @@ import com.valtevio.kwakryptonbrowser.util.AdDisplayUtils
  * Binds the tools page: four tool buttons whose click listeners wrap the page, and a back button
  * routed through an internal callback. Dirty bits: 1 means page changed, 4 means full rebind.
  */
-class FragmentToolsBindingImpl : FragmentToolsBinding, OnClickListener.Listener {
+class FragmentToolsBindingImpl : FragmentToolsBinding, CallbackListener.ClickCallback {
 
     private var mPageOnClickCompassAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
     private var mPageOnClickMagnifierAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
@@ -95,7 +95,7 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, OnClickListener.Listener 
         setRootTag(root)
         // Source id 1 routes clicks to _internalCallbackOnClick. It is the only such callback, so
         // sourceId is never checked there.
-        this.mCallback2 = OnClickListener(this, 1)
+        this.mCallback2 = CallbackListener(this, 1)
         (this as ViewDataBinding).invalidateAll()
     }
 

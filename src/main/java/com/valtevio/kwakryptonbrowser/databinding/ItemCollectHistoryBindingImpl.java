@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.valtevio.kwakryptonbrowser.R;
 import com.valtevio.kwakryptonbrowser.data.bean.SearchHistory;
 
-import binding.BindingAdapters;
+import adapter.BindingAdapters;
 
 import viewutil.ViewUtils;
 
-import roundbutton.RoundButtonBindingAdapter;
+import adapter.RoundButtonBindingAdapter;
 
 /**
  * Binds one SearchHistory row: collect icon, more button, icon image, a text badge that stands in

@@ -8,7 +8,6 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.camera.core.impl.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
@@ -236,7 +235,7 @@ class ItemGoodBindingImpl private constructor (bindingComponent: DataBindingComp
                     viewModelGoodInfoBottomCopyJavaLangObjectNull =
                         ViewModelGoodInfoBottomCopy.isEmpty()
                 }
-                originalPriceTextColorPrefixStrSpace = a_2.c(priceText, "")
+                originalPriceTextColorPrefixStrSpace = priceText + ""
 
                 // A null angleCopy leaves the empty flag false, so it counts as visible. Only an
                 // empty string makes it false.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valtevio.kwakryptonbrowser.data.bean.SearchHistory;
 
-import binding.BindingAdapters;
+import adapter.BindingAdapters;
 
 import viewutil.ViewUtils;
 
