@@ -1,36 +1,11 @@
 package com.valtevio.kwakryptonbrowser.util
 
-import ads.RewardAdHelper
-import androidx.fragment.app.Fragment
-import com.welsalia.common.topon.AhzyNativeAdHelper
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.topon.module.reward.RewardAdHelper2
-import com.anythink.nativead.api.ATNativeAdView
 import com.valtevio.kwakryptonbrowser.module.tools.ToolsFragment
 import id.AppLogger
-import kotlin.jvm.internal.Ref
 
 object AdDisplayUtils {
-
-    @JvmStatic
-    fun showInterstitialAd(fragment: Fragment, successAction: () -> Unit) {
-        val requireActivity = fragment.requireActivity()
-
-        RewardAdHelper.loadInterAd(requireActivity, "YOUR_INTERSTITIAL_PLACEMENT_ID", "all_inter", 0L, {
-            AppLogger.printer.info("插屏广告，广告开关 = ${"all_inter"}")
-            successAction.invoke()
-        }, 120)
-    }
-
-    @JvmStatic
-    fun showNativeAd(fragment: Fragment, atNativeAdView: ATNativeAdView) {
-        val requireActivity = fragment.requireActivity()
-        val helper = AhzyNativeAdHelper(requireActivity, "YOUR_NATIVE_PLACEMENT_ID", "all_native")
-        // bind the ad view, then load and show
-        helper.s = atNativeAdView
-        helper.t = null
-        helper.a()
-    }
 
     @JvmStatic
     fun showRewardAd(fragment: ToolsFragment, successAction: () -> Unit) {
@@ -48,14 +23,13 @@ object AdDisplayUtils {
         }
         // When the "all_reward" switch is off, no ad is shown and the reward counts as granted, so
         // successAction still runs.
-        if (a_2.a("all_reward")) {
+        if (AdOptionUtil.isAdOpen("all_reward")) {
             // 激励视频
-            val rewarded = Ref.BooleanRef()
             RewardAdHelper2.autoShow(
                 requireActivity,
                 "YOUR_REWARD_PLACEMENT_ID",
-                com.welsalia.common.topon.d(null, getRewardAction),
-                com.welsalia.common.topon.e(null, rewarded, getRewardAction)
+                { getRewardAction(false) },
+                { rewarded -> getRewardAction(rewarded) }
             )
         } else {
             getRewardAction.invoke(true)

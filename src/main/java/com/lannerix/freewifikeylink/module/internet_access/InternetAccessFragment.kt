@@ -47,11 +47,11 @@ class InternetAccessFragment : MYBaseFragment<FragmentInternetAccessBinding, Hom
         viewModel.scanProgress.observe(requireActivity(),ScanProgressObserver {
             // Only exactly 100 counts as finished; null and every other value are ignored.
             if (it == 100) {
-                AdUtils.loadAd(this) {}
+                AdUtils.showInterstitialAd(this) {}
                 e.b(this, "扫描完成")
             }
         })
         // An ad load also runs on entry, separate from scan progress.
-        AdUtils.loadAd(this) {}
+        AdUtils.showInterstitialAd(this) {}
     }
 }

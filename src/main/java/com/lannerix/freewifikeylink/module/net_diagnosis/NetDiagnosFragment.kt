@@ -40,11 +40,11 @@ class NetDiagnosFragment : MYBaseFragment<FragmentNetDiagnosBinding, HomePageVie
                 diagnosing.value = false
                 retryVisible.value = true
                 mViewBinding.tv.text = "重新诊断"
-                AdUtils.showAd(this@NetDiagnosFragment, NoOpCallback)
+                AdUtils.showInterstitialAd(this@NetDiagnosFragment, NoOpCallback)
             }
         }
         // Requested on setup, apart from the one shown when progress reaches 100.
-        AdUtils.showAd(this@NetDiagnosFragment, NetDiagnosNoOp)
+        AdUtils.showInterstitialAd(this@NetDiagnosFragment, NetDiagnosNoOp)
     }
 
 }

@@ -103,7 +103,7 @@ class PhoneInfoFragment : MYBaseFragment<FragmentPhoneInfoBinding, PhoneInfoView
         mViewBinding.tvInnerIp.setText(ipAddress.toString())
         mViewBinding.tvNetType.setText(NetworkTypeHelper.getNetworkType(requireContext()))
 
-        AdUtils.showAd(this@PhoneInfoFragment, PhoneInfoNoOp)
+        AdUtils.showInterstitialAd(this@PhoneInfoFragment, PhoneInfoNoOp)
     }
 
     /**

@@ -37,11 +37,11 @@ class SafetyInspectionFragment : MYBaseFragment<FragmentSafetyInspectionBinding,
         homeViewModel.scanProgress.observe(requireActivity(), Function1Observer {
             // progress complete: show the ad, then open the result page
             if (it == 100) {
-                AdUtils.showInterstitial(this, ResultNavigator(this))
+                AdUtils.showInterstitialAd(this, ResultNavigator(this))
             }
         })
         // Shown on entry with a do-nothing callback, so closing this ad leads nowhere.
-        AdUtils.showInterstitial(this, NoOpAction.instance)
+        AdUtils.showInterstitialAd(this, NoOpAction.instance)
 
     }
 

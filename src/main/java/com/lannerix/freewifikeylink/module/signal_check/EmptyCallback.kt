@@ -1,7 +1,7 @@
 package com.lannerix.freewifikeylink.module.signal_check
 
 /**
- * Stateless callback given to showAd when nothing should run in response.
+ * Stateless callback given to showInterstitialAd when nothing should run in response.
  */
 object EmptyCallback : () -> Unit {
     override fun invoke() {

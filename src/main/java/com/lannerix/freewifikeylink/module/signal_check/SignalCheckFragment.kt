@@ -74,7 +74,7 @@ class SignalCheckFragment : MYBaseFragment<FragmentSignalCheckBinding, SignalChe
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.recyclerView.adapter = SignalRecAdapter(ListHelper.getSimpleItemCallback(), a_2())
 
-        AdUtils.showAd(this, EmptyCallback)
+        AdUtils.showInterstitialAd(this, EmptyCallback)
     }
 
     override fun onResume() {

@@ -34,8 +34,8 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>() {
         Handler().postDelayed({
             pingThread.start()
         },100)
-        AdUtils.loadAd(this, EmptyAction)
-        AdUtils.loadNativeAd(this, (mViewBinding as FragmentSpeedBinding).adContainer)
+        AdUtils.showInterstitialAd(this, EmptyAction)
+        AdUtils.showNativeAd(this, (mViewBinding as FragmentSpeedBinding).adContainer)
 
     }
 
@@ -81,7 +81,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>() {
     }
 
     /**
-     * No-op callback handed to AdUtils.loadAd.
+     * No-op callback handed to AdUtils.showInterstitialAd.
      */
     object EmptyAction : () -> Unit {
         override fun invoke() {

@@ -5,8 +5,8 @@ import com.welsalia.base.arch.BaseViewModel
 import com.peltazo.moudel_aa.databinding.FragmentLightSensorBinding
 import com.peltazo.moudel_aa.module.base.MYBaseFragment
 import com.peltazo.moudel_aa.module.calc.time.SensorHelper
-import ads.AdHelper
-import adconfig.AdUnitIds
+import ad.AdHelper
+import config.AdConfig
 import logging.Logger
 import statusbar.StatusBarHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,11 +36,10 @@ class LightSensorFragment : MYBaseFragment<FragmentLightSensorBinding, LightSens
 
         AdHelper.showAd(
             requireActivity(),
-            AdUnitIds.primary,
-            AdUnitIds.secondary,
+            AdConfig.primaryAdId,
+            AdConfig.secondaryAdId,
             10 * 1000L,
-            NoOpAction,
-            88
+            NoOpAction
         )
     }
 
