@@ -28,7 +28,7 @@ class ActivityPermissionDeniedCallback(
         if (permanentlyDenied) {
             // 仅当 shouldRetry 明确返回 false 时才提示并跳转设置页
             if (shouldRetry?.invoke() != false) return
-            ToastUtil.showActivityToast(activity, "被永久拒绝授权，请手动授予权限")
+            ToastUtil.show(activity, "被永久拒绝授权，请手动授予权限")
             // 1025 为跳转设置页的请求码
             ActivityLauncher.startActivityForResult(
                 activity,
@@ -37,7 +37,7 @@ class ActivityPermissionDeniedCallback(
             )
         } else {
             onDenied?.invoke()
-            ToastUtil.showActivityToast(activity, message)
+            ToastUtil.show(activity, message)
         }
     }
 
@@ -48,7 +48,7 @@ class ActivityPermissionDeniedCallback(
         // onSuccess is skipped.
         if (!granted) {
             onDenied?.invoke()
-            ToastUtil.showActivityToast(activity, message)
+            ToastUtil.show(activity, message)
             return
         }
         onSuccess.invoke()

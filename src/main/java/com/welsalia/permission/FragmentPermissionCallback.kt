@@ -27,11 +27,11 @@ class FragmentPermissionCallback(
         if (permanentlyDenied) {
             // 仅当 shouldRetry 明确返回 false 时才提示并跳转设置页
             if (shouldRetry?.invoke() != false) return
-            ToastUtil.showFragmentToast(fragment, "被永久拒绝授权，请手动授予权限")
+            ToastUtil.show(fragment, "被永久拒绝授权，请手动授予权限")
             PermissionBuilder.requestFromFragment(fragment, permissions)
         } else {
             onDenied?.invoke()
-            ToastUtil.showFragmentToast(fragment, message)
+            ToastUtil.show(fragment, message)
         }
     }
 
@@ -41,7 +41,7 @@ class FragmentPermissionCallback(
         // onDenied runs before the toast, and onSuccess is skipped.
         if (!granted) {
             onDenied?.invoke()
-            ToastUtil.showFragmentToast(fragment, message)
+            ToastUtil.show(fragment, message)
             return
         }
         onSuccess.invoke()

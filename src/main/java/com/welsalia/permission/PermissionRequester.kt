@@ -11,9 +11,8 @@ import com.valtevio.kwakryptonbrowser.module.tools.ToolsFragment
 import com.rainy.dialog.CommonDialog
 import com.rainy.dialog.b
 import permissions.PermissionBuilder
-import permissions.PermissionHelper
 import permissions.PermissionResultCallback
-import permissions.PermissionUtil
+import permission.PermissionUtil
 import util.ToastUtil
 
 object PermissionRequester {
@@ -42,7 +41,7 @@ object PermissionRequester {
         val requester = PermissionBuilder(activity)
         val perms = requester.permissions
         // Keeps the builder's list from holding the same permission twice.
-        if (!PermissionHelper.containsPermission(perms, permission)) {
+        if (!PermissionUtil.containsPermission(perms, permission)) {
             perms.add(permission)
         }
 
@@ -54,7 +53,7 @@ object PermissionRequester {
                 currentDialog = null
                 if (!granted) {
                     onDenied?.invoke()
-                    ToastUtil.showFragmentToast(this@requestPermission, failMsg)
+                    ToastUtil.show(this@requestPermission, failMsg)
                     return
                 }
                 success.invoke()
@@ -66,11 +65,11 @@ object PermissionRequester {
                 if (permanentlyDenied) {
                     // 仅当 shouldRetry 明确返回 false 时才提示并跳转设置页
                     if (shouldRetry?.invoke() != false) return
-                    ToastUtil.showFragmentToast(this@requestPermission, "被永久拒绝授权，请手动授予权限")
+                    ToastUtil.show(this@requestPermission, "被永久拒绝授权，请手动授予权限")
                     PermissionBuilder.requestFromFragment(this@requestPermission, permissions)
                 } else {
                     onDenied?.invoke()
-                    ToastUtil.showFragmentToast(this@requestPermission, failMsg)
+                    ToastUtil.show(this@requestPermission, failMsg)
                 }
             }
         })
@@ -107,7 +106,7 @@ object PermissionRequester {
         description: String,
     ) {
         // 显示权限说明弹窗
-        if (!PermissionUtil.hasAllPermissions(
+        if (!PermissionUtil.isGranted(
                 fragment.requireContext(),
                 permissions
             )
@@ -129,7 +128,7 @@ object PermissionRequester {
         description: String,
     ) {
         // 显示权限说明弹窗
-        if (!PermissionUtil.hasAllPermissions(
+        if (!PermissionUtil.isGranted(
                 fragmentActivity,
                 permissions
             )

@@ -10,7 +10,7 @@ import com.lannerix.freewifikeylink.databinding.FragmentGuideBinding
 import com.lannerix.freewifikeylink.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.StatusBarHelper
+import statusbar.StatusBarHelper
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
 
@@ -22,7 +22,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setupStatusBar(requireActivity())
+        StatusBarHelper.setup(requireActivity())
         viewModel.setViewModelAction(this)
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel

@@ -11,7 +11,7 @@ import com.lannerix.freewifikeylink.module.base.MYBaseFragment
 import com.lannerix.freewifikeylink.module.home_tab.MainDataVm
 import com.lannerix.freewifikeylink.util.AdUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.PrefsUtil
+import prefs.PrefsUtil
 import util.ToastUtil
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
@@ -66,12 +66,12 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             "--"
         }
 
-        viewModel.signalLevel.value = PrefsUtil.getInt(requireContext(), 0,"internet_speed_detection_num")
+        viewModel.signalLevel.value = PrefsUtil.getInt(requireContext(), "internet_speed_detection_num", 0)
 
         viewModel.ssidText.value = PrefsUtil.getString(requireContext(),"signal_detection",null)?.textOrDefault {
             "--"
         }
-        viewModel.signalStrength.value = PrefsUtil.getInt(requireContext(), 0,"signal_detection_num")
+        viewModel.signalStrength.value = PrefsUtil.getInt(requireContext(), "signal_detection_num", 0)
     }
 
     override fun shouldShowTopBar(): Boolean = false

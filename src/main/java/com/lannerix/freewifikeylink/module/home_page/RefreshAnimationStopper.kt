@@ -1,7 +1,7 @@
 package com.lannerix.freewifikeylink.module.home_page
 
 import android.animation.ObjectAnimator
-import toast.ToastUtil
+import util.ToastUtil
 
 class RefreshAnimationStopper(
     private val fragment: HomePageFragment

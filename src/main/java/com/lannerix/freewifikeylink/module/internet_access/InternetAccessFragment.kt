@@ -9,7 +9,7 @@ import com.lannerix.freewifikeylink.databinding.FragmentInternetAccessBinding
 import com.lannerix.freewifikeylink.module.base.MYBaseFragment
 import com.lannerix.freewifikeylink.module.home_page.HomePageViewModel
 import com.lannerix.freewifikeylink.util.AdUtils
-import n.e
+import util.ToastUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @SuppressLint("UseCompatLoadingForDrawables")
@@ -48,7 +48,7 @@ class InternetAccessFragment : MYBaseFragment<FragmentInternetAccessBinding, Hom
             // Only exactly 100 counts as finished; null and every other value are ignored.
             if (it == 100) {
                 AdUtils.loadAd(this) {}
-                e.b(this, "扫描完成")
+                ToastUtil.show(this, "扫描完成")
             }
         })
         // An ad load also runs on entry, separate from scan progress.

@@ -2,7 +2,7 @@ package com.lannerix.freewifikeylink.module.speed
 
 import com.lannerix.freewifikeylink.data.adapter.SpeedCallback
 import com.lannerix.freewifikeylink.databinding.FragmentSpeedBinding
-import util.PrefsUtil
+import prefs.PrefsUtil
 import java.text.DecimalFormat
 
 /**
@@ -25,8 +25,8 @@ class SpeedTestCallback(private val thisFragment: SpeedFragment) : SpeedCallback
             speedBytes
             // Completion carries no value, so this is the last download progress value.
             val  fValue = DecimalFormat("0.0").format((speedBytes / 1024.0f))
-            PrefsUtil.logEvent(
-                this,
+            PrefsUtil.put(
+                requireContext(),
                 "internet_speed_detection",
                 fValue
             )
@@ -34,7 +34,7 @@ class SpeedTestCallback(private val thisFragment: SpeedFragment) : SpeedCallback
                 SpeedTextRunnable((mViewBinding as FragmentSpeedBinding).tvDown, thisFragment),
                 0L
             )
-            PrefsUtil.saveEvent(
+            PrefsUtil.put(
                 requireContext(),
                 "download_speed",
                 DecimalFormat("0.0").format((speedBytes / 1024.0f))
@@ -52,7 +52,7 @@ class SpeedTestCallback(private val thisFragment: SpeedFragment) : SpeedCallback
                 SpeedTextRunnable((mViewBinding as FragmentSpeedBinding).tvUp, thisFragment),
                 0L
             )
-            PrefsUtil.saveEvent(
+            PrefsUtil.put(
                 requireContext(),
                 "upload_speed",
                 DecimalFormat("0.0").format((speedBytes / 1024.0f))

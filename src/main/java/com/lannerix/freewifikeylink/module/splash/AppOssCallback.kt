@@ -7,7 +7,7 @@ import com.lannerix.freewifikeylink.data.net.ConvertUtil
 import com.lannerix.freewifikeylink.data.net.GenericsCallback
 import com.lannerix.freewifikeylink.data.net.JsonGenericsSerializator
 import okhttp3.Call
-import toast.ToastUtil
+import util.ToastUtil
 
 class AppOssCallback(val activity: SplashActivity, serializator: JsonGenericsSerializator) : GenericsCallback<AppOssEntity>(serializator) {
 

@@ -8,7 +8,7 @@ import com.peltazo.moudel_aa.databinding.FragmentLevelMeasureBinding
 import com.peltazo.moudel_aa.module.base.MYBaseFragment
 import com.peltazo.moudel_aa.module.calc.time.SensorHelper
 import config.AdConfig
-import log.Logger
+import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
@@ -55,7 +55,7 @@ class LevelMeasureFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelMe
             val x = values[0]
             val y = values[1]
             val z = values[2]
-            Logger.debug("sensor x:" + Math.toDegrees(x.toDouble()) + ", y:" + Math.toDegrees(y.toDouble()) + ", z:" + Math.toDegrees(z.toDouble()))
+            Logger.log("sensor x:" + Math.toDegrees(x.toDouble()) + ", y:" + Math.toDegrees(y.toDouble()) + ", z:" + Math.toDegrees(z.toDouble()))
             // Each axis value goes through toDegrees and toInt, which truncates toward zero. For
             // example, 0.5 becomes 28.6, shown as 28.
             viewModel.rollAngle.value = Math.toDegrees(x.toDouble())

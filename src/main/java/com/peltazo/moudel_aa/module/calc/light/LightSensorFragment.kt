@@ -17,8 +17,8 @@ class LightSensorFragment : MYBaseFragment<FragmentLightSensorBinding, LightSens
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setStatusBarTransparent(requireActivity())
-        StatusBarHelper.setLightStatusBar(requireActivity())
+        StatusBarHelper.translucent(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
 
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this

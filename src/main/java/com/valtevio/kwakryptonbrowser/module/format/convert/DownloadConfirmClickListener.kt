@@ -5,12 +5,12 @@ import android.view.View
 import com.welsalia.permission.PermissionResultCallback
 import com.welsalia.permission.PermissionTip
 import com.valtevio.kwakryptonbrowser.data.bean.MyFile
-import ext.PrefsUtil
-import ext.ToastUtil
+import prefs.PrefsUtil
+import util.ToastUtil
 import java.io.File
 import java.util.Objects
 import perms.PermissionRequest
-import perms.PermissionUtil
+import permission.PermissionUtil
 
 class DownloadConfirmClickListener(
     private val fragment: ConvertFragment,

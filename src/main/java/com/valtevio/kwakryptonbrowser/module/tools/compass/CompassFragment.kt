@@ -10,7 +10,7 @@ import com.valtevio.kwakryptonbrowser.databinding.FragmentCompassBinding
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseFragment
 import com.valtevio.kwakryptonbrowser.util.AdDisplayUtils
 import com.valtevio.kwakryptonbrowser.util.SensorHelper
-import logger.Logger
+import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
@@ -29,7 +29,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucent(requireActivity())
+        StatusBarHelper.translucent(requireActivity())
         StatusBarHelper.setLightMode(requireActivity())
         mViewBinding.page = this
         mViewBinding.viewModel = vm
@@ -70,7 +70,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
             SensorManager.getRotationMatrix(values, null, accelerometerValues, magneticValues)
             SensorManager.getOrientation(values, orientation)
 
-            Logger.debug("sensor x:" + Math.toDegrees(orientation[0].toDouble()) + " y:" + Math.toDegrees(
+            Logger.log("sensor x:" + Math.toDegrees(orientation[0].toDouble()) + " y:" + Math.toDegrees(
                 orientation[1].toDouble()
             ) + " z:" + Math.toDegrees(orientation[2].toDouble())
             )

@@ -26,7 +26,7 @@ class MagnifierFragment : MYBaseFragment<FragmentMagnifierBinding, MagnifierView
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucent(activity)
+        StatusBarHelper.translucent(activity)
         StatusBarHelper.setLightMode(activity)
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
