@@ -11,7 +11,7 @@ import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
 import dimen.DimenUtils
-import id.AppLogger
+import logging.Logger
 import kotlin.math.max
 import kotlin.math.min
 
@@ -260,7 +260,7 @@ class RulerView(
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
 
-        AppLogger.printer.debug("onTouchEvent, eventX: ${event?.x}, eventY: ${event?.y}")
+        Logger.log("onTouchEvent, eventX: ${event?.x}, eventY: ${event?.y}")
         if (event == null) {
             return true
         }
