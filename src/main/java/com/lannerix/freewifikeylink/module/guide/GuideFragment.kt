@@ -31,22 +31,22 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
         // page.
         mViewBinding.viewPager.offscreenPageLimit = pageImages.size - 1
         mViewBinding.viewPager.adapter = object : QMUIPagerAdapter() {
-            // item is the ImageView made in b; position indexes pageImages and must stay below
+            // item is the ImageView made in hydrate; position indexes pageImages and must stay below
             // getCount().
-            override fun c(container: ViewGroup, position: Int, item: Any) {
+            override fun populate(container: ViewGroup, item: Any, position: Int) {
                 val v = item as ImageView
                 v.setImageDrawable(requireContext().getDrawable(pageImages[position]))
             }
 
             override fun getCount() = pageImages.size
 
-            override fun a(container: ViewGroup, obj: Any) {
+            override fun destroy(container: ViewGroup, position: Int, obj: Any) {
                 (obj as? ImageView)?.let { container.removeView(it) }
             }
 
             // The view is added here and also returned as the page object, which isViewFromObject
             // compares to the view.
-            override fun b(container: ViewGroup): ImageView {
+            override fun hydrate(container: ViewGroup, position: Int): ImageView {
                 val imageView = ImageView(requireContext()).apply {
                     scaleType = ImageView.ScaleType.FIT_XY
                     container.addView(this)

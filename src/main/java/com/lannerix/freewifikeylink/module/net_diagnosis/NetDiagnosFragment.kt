@@ -3,7 +3,6 @@ package com.lannerix.freewifikeylink.module.net_diagnosis
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.arch.BaseViewModel
 import com.lannerix.freewifikeylink.databinding.FragmentNetDiagnosBinding
 import com.lannerix.freewifikeylink.module.base.MYBaseFragment
 import com.lannerix.freewifikeylink.module.home_page.HomePageViewModel
@@ -22,7 +21,7 @@ class NetDiagnosFragment : MYBaseFragment<FragmentNetDiagnosBinding, HomePageVie
     val diagnosing = MutableLiveData(false)
     val retryVisible = MutableLiveData(false)
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): HomePageViewModel = viewModel
 
     override fun shouldShowTopBar(): Boolean = false
 

@@ -9,7 +9,6 @@ import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.lannerix.freewifikeylink.databinding.FragmentPhoneInfoBinding
 import com.lannerix.freewifikeylink.module.base.MYBaseFragment
 import com.lannerix.freewifikeylink.util.AdUtils
@@ -30,7 +29,7 @@ class PhoneInfoFragment : MYBaseFragment<FragmentPhoneInfoBinding, PhoneInfoView
     private val viewModel by viewModel<PhoneInfoViewModel>()
 
     private val batteryReceiver = BatteryReceiver()
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): PhoneInfoViewModel = viewModel
 
     override fun shouldShowTopBar(): Boolean = false
 

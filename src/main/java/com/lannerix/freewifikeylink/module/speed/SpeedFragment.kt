@@ -2,7 +2,6 @@ package com.lannerix.freewifikeylink.module.speed
 
 import android.os.Bundle
 import android.os.Handler
-import com.welsalia.base.arch.BaseViewModel
 import com.lannerix.freewifikeylink.MyApplication
 import com.lannerix.freewifikeylink.databinding.FragmentSpeedBinding
 import com.lannerix.freewifikeylink.module.base.MYBaseFragment
@@ -63,7 +62,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>() {
 
     override fun shouldShowTopBar(): Boolean = false
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun provideViewModel(): SpeedViewModel {
         return viewModelLazy
     }
 
