@@ -58,7 +58,7 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
             // Each page is a new TestListFragment, and its "position" argument is its tab index.
             override fun getItem(position: Int): Fragment {
                 val fragment = childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(), TestListFragment::class.java.name
+                    requireContext().classLoader, TestListFragment::class.java.name
                 )
                 val bundle = Bundle()
                 bundle.putInt("position", position)
@@ -81,7 +81,7 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
             if (tab != null) {
                 val tabTitle = tabTitles[index]
                 val menu = LayoutInflater.from(requireContext()).inflate(R.layout.item_tab_titles, null)
-                val titleTv = menu.findViewById<TextView>(R.id.tabTitle)
+                val titleTv = menu.findViewById<TextView>(R.id.tabTitle)!!
                 titleTv.text = tabTitle
                 tab.customView = menu
             }
