@@ -241,7 +241,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
         if (homePageFragment != null) {
             // Anything other than true, including null, opens the system WiFi settings instead of
             // asking for location permission.
-            if (homePageFragment.viewModel.mWiFiOpen.value != true) {
+            if (homePageFragment.viewModel.wifiEnabled.value != true) {
                 homePageFragment.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
                 return
             }
@@ -331,7 +331,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
         // its own field bits, e.g. 418 = 384 + 2 + 32.
         if (flags and 447L != 0L) {
             if (flags and 385L != 0L) {
-                val speed = viewModel?.oSpeed
+                val speed = viewModel?.statusText
                 // Re-registers the observer for local field 0 to the current LiveData, dropping
                 // the one from a previous view model. With no view model the text becomes "null
                 // Mbps".
@@ -340,8 +340,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
             }
 
             if (flags and 418L != 0L) {
-                val wifiPermission = viewModel?.mWiFiPermission
-                val wifiOpenData = viewModel?.mWiFiOpen
+                val wifiPermission = viewModel?.locationGranted
+                val wifiOpenData = viewModel?.wifiEnabled
                 updateLiveDataRegistration(1, wifiPermission)
                 updateLiveDataRegistration(5, wifiOpenData)
 
@@ -361,8 +361,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
             }
 
             if (flags and 404L != 0L) {
-                val speedNum = viewModel?.oSpeedNum
-                val speed1Num = viewModel?.oSpeed1Num
+                val speedNum = viewModel?.signalLevel
+                val speed1Num = viewModel?.signalStrength
                 updateLiveDataRegistration(2, speedNum)
                 updateLiveDataRegistration(4, speed1Num)
 
@@ -383,7 +383,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
             }
 
             if (flags and 392L != 0L) {
-                val speed1 = viewModel?.oSpeed1
+                val speed1 = viewModel?.ssidText
                 updateLiveDataRegistration(3, speed1)
                 strA = "${speed1?.value} dBm"
             }
@@ -515,9 +515,9 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
             val value = this.value!!
             // Only an explicit false blocks on permission. A null permission falls through to the
             // WiFi check.
-            val string = if (value.viewModel.mWiFiPermission.value == false) {
+            val string = if (value.viewModel.locationGranted.value == false) {
                 "需要先获取WiFi数据才能刷新"
-            } else if (value.viewModel.mWiFiOpen.value != true) {
+            } else if (value.viewModel.wifiEnabled.value != true) {
                 "WiFi未开启"
             } else {
                 // hasLoaded stops a second tap from starting another endless animation on the same

@@ -177,7 +177,7 @@ public class FragmentInternetAccessBindingImpl extends FragmentInternetAccessBin
 
                     if (vm != null) {
                         // read Vm.mProgressChang
-                        vmMProgressChang = vm.mProgressChang;
+                        vmMProgressChang = vm.getScanProgress();
                     }
                     // This runs even when vm is null, so that the previous LiveData is dropped
                     // from slot 0. The slot matches case 0 in onFieldChange.
@@ -197,7 +197,7 @@ public class FragmentInternetAccessBindingImpl extends FragmentInternetAccessBin
 
                     if (vm != null) {
                         // read Vm.arrayIp
-                        vmArrayIp = vm.arrayIp;
+                        vmArrayIp = vm.getIpList();
                     }
                     // Slot 1 matches case 1 in onFieldChange. Passing null drops the old observer.
                     updateLiveDataRegistration(1, vmArrayIp);

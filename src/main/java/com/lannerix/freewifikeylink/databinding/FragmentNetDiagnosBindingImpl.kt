@@ -114,7 +114,7 @@ class FragmentNetDiagnosBindingImpl private constructor(
          */
         private fun setChangeDiagnosStart4(page: NetDiagnosFragment) {
             val vm = page.viewModel
-            val progress = vm.mProgressChang
+            val progress = vm.scanProgress
             progress.value = 0
 
             val testing = page.oIsTesting
@@ -126,7 +126,7 @@ class FragmentNetDiagnosBindingImpl private constructor(
             val testVm = page.viewModel
             // Runs in the view model's scope on the main thread, so it is cancelled when that view
             // model is cleared.
-            testVm.viewModelScope.launch(Dispatchers.Main, block = ProgressCounter(testVm, null))
+            testVm.viewModelScope.launch(Dispatchers.Main, block = ProgressCounter(testVm))
         }
 
         /**
@@ -269,7 +269,7 @@ class FragmentNetDiagnosBindingImpl private constructor(
         var isAbove33 = false
         var drawable3: Drawable? = null
         if ((ssidDirty and 0xf4L) != 0L) {
-            val progressLive: LiveData<*>? = viewModel?.mProgressChang
+            val progressLive: LiveData<*>? = viewModel?.scanProgress
             updateLiveDataRegistration(2, progressLive)
             // A null view model or null value unboxes to 0, which leaves every step pending.
             val progressValue = ViewDataBinding.safeUnbox(progressLive?.value as Int?)

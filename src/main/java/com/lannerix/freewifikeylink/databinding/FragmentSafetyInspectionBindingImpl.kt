@@ -190,14 +190,14 @@ class FragmentSafetyInspectionBindingImpl : FragmentSafetyInspectionBinding, Cal
         // The wifi LiveData belongs to MainDataVm's companion, not to vm, so it is read even when
         // vm is null. It is only re-read when bit 0x2 or 0x10 is set.
         if ((dirtyFlags and 0x12L) != 0L) {
-            val vmCompanionMConnectWifi = MainDataVm.connectWifi
+            val vmCompanionMConnectWifi = MainDataVm.selectedWifi
             updateLiveDataRegistration(1, vmCompanionMConnectWifi)
             val vmMConnectWifiGetValue: WifiNetworkInfo? = vmCompanionMConnectWifi?.value
             var boolVmMConnectWifiIsEncrypt: Boolean = false
             // A null network leaves name, encryption and ip null and level 0, and isEncrypt false.
             // Every field then falls back to the placeholder text below.
             if (vmMConnectWifiGetValue != null) {
-                boolVmMConnectWifiIsEncrypt = vmMConnectWifiGetValue.isEncrypt
+                boolVmMConnectWifiIsEncrypt = vmMConnectWifiGetValue.isEncrypt()
                 vmMConnectWifiName = vmMConnectWifiGetValue.name()
                 vmMConnectWifiEncryption = vmMConnectWifiGetValue.encryption()
                 intLevel = vmMConnectWifiGetValue.level()

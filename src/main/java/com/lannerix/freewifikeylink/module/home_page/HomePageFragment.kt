@@ -15,17 +15,17 @@ import prefs.PrefsUtil
 import util.ToastUtil
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
-    private var hasLoaded = false
-    private val viewModel: HomePageViewModel by viewModel()
+    var hasLoaded = false
+    val viewModel: HomePageViewModel by viewModel()
     private val mAdapter: CommonAdapter<WifiNetworkInfo> by lazy {
         object :
             CommonAdapter<WifiNetworkInfo>(
                 itemCallback = ListHelper.getSimpleItemCallback(),
                 // data binding variable id of the item layout
                 variableId = 29,
-                onItemClickListener = WifiItemClickListener(this@HomePageFragment)
+                onItemClickListener = WifiSettingsClickListener(this@HomePageFragment)
             ) {
-            override fun getItemLayoutId(): Int = R.layout.item_wifi_item
+            override fun getLayoutId(): Int = R.layout.item_wifi
         }
     }
 

@@ -40,7 +40,11 @@ class HomePageViewModel(app: Application) : MainDataVm(app) {
     val scanCount = MutableLiveData(0)
     val ipList = MutableLiveData<List<ItemIp>>(mutableListOf())
 
-    // randomDelay is not yet initialized here, so its value is still 0
+    /**
+     * Random.nextInt(20, 25) excludes the upper bound, so this is 20 to 24.
+     */
+    val randomDelay = Random.nextInt(20, 25)
+
     val randomScanProgress = MutableLiveData(
         Random.nextInt(
             this.randomDelay + 1,
@@ -79,11 +83,6 @@ class HomePageViewModel(app: Application) : MainDataVm(app) {
             arrayListOf(Manifest.permission.READ_PHONE_STATE)
         )
     )
-
-    /**
-     * Random.nextInt(20, 25) excludes the upper bound, so this is 20 to 24.
-     */
-    val randomDelay = Random.nextInt(20, 25)
 
 
     /**
@@ -237,7 +236,7 @@ class HomePageViewModel(app: Application) : MainDataVm(app) {
             }
         currentList += ItemIp(
             ip = myIp,
-            isSelf = true
+            mIsLocal = true
         )
 
 
@@ -249,7 +248,7 @@ class HomePageViewModel(app: Application) : MainDataVm(app) {
 
                     currentList += ItemIp(
                         ip = it,
-                        isSelf = false
+                        mIsLocal = false
                     )
 
                     ipList.postValue(currentList)

@@ -4,12 +4,14 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 
+import androidx.lifecycle.viewModelScope
 import com.welsalia.base.arch.list.ListHelper
 import com.lannerix.freewifikeylink.databinding.FragmentInternetAccessBinding
 import com.lannerix.freewifikeylink.module.base.MYBaseFragment
 import com.lannerix.freewifikeylink.module.home_page.HomePageViewModel
 import com.lannerix.freewifikeylink.util.AdUtils
 import util.ToastUtil
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @SuppressLint("UseCompatLoadingForDrawables")
@@ -30,7 +32,7 @@ class InternetAccessFragment : MYBaseFragment<FragmentInternetAccessBinding, Hom
         mViewBinding.page = this
         mViewBinding.vm = viewModel
 
-        viewModel.loadIpList()
+        viewModel.viewModelScope.launch { viewModel.loadIpList() }
 
         viewModel.ipList.observe(requireActivity(), ListChangedObserver { list ->
             if (mViewBinding.recyclerView.adapter == null) {
@@ -53,5 +55,10 @@ class InternetAccessFragment : MYBaseFragment<FragmentInternetAccessBinding, Hom
         })
         // An ad load also runs on entry, separate from scan progress.
         AdUtils.showInterstitialAd(this) {}
+    }
+
+    /** Back: leaves the page. */
+    fun handleClick() {
+        requireActivity().finish()
     }
 }

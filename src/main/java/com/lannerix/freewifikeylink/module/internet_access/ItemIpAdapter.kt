@@ -8,8 +8,8 @@ import com.lannerix.freewifikeylink.data.bean.ItemIp
  * Rows are diffed with the supplied callback; every row uses one layout.
  */
 class ItemIpAdapter(callback: DiffUtil.ItemCallback<ItemIp>) :
-    CommonAdapter<ItemIp>(29, callback = callback) {
-    override fun i(): Int {
+    CommonAdapter<ItemIp>(29, itemCallback = callback) {
+    override fun getLayoutId(): Int {
         // item layout resource id
         return 2131493651
     }

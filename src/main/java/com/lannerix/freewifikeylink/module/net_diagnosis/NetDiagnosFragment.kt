@@ -15,11 +15,11 @@ class NetDiagnosFragment : MYBaseFragment<FragmentNetDiagnosBinding, HomePageVie
         const val INITIAL_STATE = 0
     }
 
-    private val viewModel by viewModel<HomePageViewModel>()
+    val viewModel by viewModel<HomePageViewModel>()
 
-    val startVisible = MutableLiveData(true)
-    val diagnosing = MutableLiveData(false)
-    val retryVisible = MutableLiveData(false)
+    val oIsInit = MutableLiveData(true)
+    val oIsTesting = MutableLiveData(false)
+    val oIsTestingFinish = MutableLiveData(false)
 
     override fun provideViewModel(): HomePageViewModel = viewModel
 
@@ -36,14 +36,19 @@ class NetDiagnosFragment : MYBaseFragment<FragmentNetDiagnosBinding, HomePageVie
         // second ad is requested.
         viewModel.scanProgress.observe(requireActivity()) {
             if (it == 100) {
-                diagnosing.value = false
-                retryVisible.value = true
+                oIsTesting.value = false
+                oIsTestingFinish.value = true
                 mViewBinding.tv.text = "重新诊断"
                 AdUtils.showInterstitialAd(this@NetDiagnosFragment, NoOpCallback)
             }
         }
         // Requested on setup, apart from the one shown when progress reaches 100.
         AdUtils.showInterstitialAd(this@NetDiagnosFragment, NetDiagnosNoOp)
+    }
+
+    /** Back: leaves the page. */
+    fun onClickBack() {
+        requireActivity().finish()
     }
 
 }

@@ -32,7 +32,7 @@ class SafetyInspectionFragment : MYBaseFragment<FragmentSafetyInspectionBinding,
 
         // Runs ProgressCounter on the main thread in the view model's scope, so it is cancelled
         // when that view model is cleared rather than with the view.
-        homeViewModel.viewModelScope.launch(Dispatchers.Main, block = ProgressCounter(homeViewModel, null))
+        homeViewModel.viewModelScope.launch(Dispatchers.Main, block = ProgressCounter(homeViewModel))
 
         homeViewModel.scanProgress.observe(requireActivity(), Function1Observer {
             // progress complete: show the ad, then open the result page
@@ -43,6 +43,11 @@ class SafetyInspectionFragment : MYBaseFragment<FragmentSafetyInspectionBinding,
         // Shown on entry with a do-nothing callback, so closing this ad leads nowhere.
         AdUtils.showInterstitialAd(this, NoOpAction.instance)
 
+    }
+
+    /** Back: leaves the page. */
+    fun onClickBack() {
+        requireActivity().finish()
     }
 
     companion object {

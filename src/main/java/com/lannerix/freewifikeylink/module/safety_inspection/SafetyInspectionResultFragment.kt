@@ -35,4 +35,9 @@ class SafetyInspectionResultFragment : MYBaseFragment<FragmentSafetyInspectionRe
         const val DEFAULT_INDEX = 0
     }
 
+
+    /** Back: leaves the page. */
+    fun onClickBack() {
+        requireActivity().finish()
+    }
 }
