@@ -114,8 +114,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_light_sensor, LAYOUT_FRAGMENTLIGHTSENSOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list, LAYOUT_FRAGMENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rate_conversion, LAYOUT_FRAGMENTRATECONVERSION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ruler_measure, LAYOUT_FRAGMENTRULERMEASURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speed, LAYOUT_FRAGMENTSPEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calc_fragment_ruler_measure, LAYOUT_FRAGMENTRULERMEASURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calc_fragment_speed, LAYOUT_FRAGMENTSPEED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_strong, LAYOUT_FRAGMENTSTRONG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_time, LAYOUT_FRAGMENTTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_volume, LAYOUT_FRAGMENTVOLUME);
@@ -226,16 +226,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_rate_conversion is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRULERMEASURE: {
-          if ("layout/fragment_ruler_measure_0".equals(tag)) {
+          if ("layout/calc_fragment_ruler_measure_0".equals(tag)) {
             return new FragmentRulerMeasureBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_ruler_measure is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for calc_fragment_ruler_measure is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSPEED: {
-          if ("layout/fragment_speed_0".equals(tag)) {
+          if ("layout/calc_fragment_speed_0".equals(tag)) {
             return new FragmentSpeedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_speed is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for calc_fragment_speed is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTRONG: {
           if ("layout/fragment_strong_0".equals(tag)) {
@@ -391,8 +391,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_light_sensor_0", R.layout.fragment_light_sensor);
       sKeys.put("layout/fragment_list_0", R.layout.fragment_list);
       sKeys.put("layout/fragment_rate_conversion_0", R.layout.fragment_rate_conversion);
-      sKeys.put("layout/fragment_ruler_measure_0", R.layout.fragment_ruler_measure);
-      sKeys.put("layout/fragment_speed_0", R.layout.fragment_speed);
+      sKeys.put("layout/calc_fragment_ruler_measure_0", R.layout.calc_fragment_ruler_measure);
+      sKeys.put("layout/calc_fragment_speed_0", R.layout.calc_fragment_speed);
       sKeys.put("layout/fragment_strong_0", R.layout.fragment_strong);
       sKeys.put("layout/fragment_time_0", R.layout.fragment_time);
       sKeys.put("layout/fragment_volume_0", R.layout.fragment_volume);

@@ -26,7 +26,7 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
         mViewBinding.lifecycleOwner = this
         StatusBarHelper.translucent(activity)
         StatusBarHelper.setLightMode(activity)
-        n_3?.setTitle("分贝仪")
+        topBar?.setTitle("分贝仪")
         val soundMeter = soundMeter
         soundMeter.callback = {
             // 回调输出音量大小

@@ -43,7 +43,7 @@ class LightSensorFragment : MYBaseFragment<FragmentLightSensorBinding, LightSens
         )
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun provideViewModel(): LightSensorViewModel {
         return viewModel
     }
 

@@ -22,7 +22,7 @@ class ListFragment : MYBaseFragment<FragmentListBinding, ListVm>() {
         object : CommonAdapter<ListItem>(
             2,
             itemCallback = ListHelper.getSimpleItemCallback<ListItem>(),
-            itemClickListener = ListItemClickListener(this@ListFragment)
+            onItemClickListener = ListItemClickListener(this@ListFragment)
         ) {
             override fun getLayoutId(): Int = R.layout.item_list
         }
@@ -39,7 +39,7 @@ class ListFragment : MYBaseFragment<FragmentListBinding, ListVm>() {
         mAdapter.submitList(viewModel.items)
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun provideViewModel(): ListVm {
         return viewModel
     }
 

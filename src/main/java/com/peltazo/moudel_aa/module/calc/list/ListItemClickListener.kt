@@ -8,7 +8,7 @@ import com.peltazo.moudel_aa.module.calc.speed.SpeedFragment
 import com.peltazo.moudel_aa.module.calc.strong.StrongFragment
 import com.peltazo.moudel_aa.module.calc.time.TimeFragment
 import com.peltazo.moudel_aa.module.calc.volume.VolumeFragment
-import listener.OnItemClickListener
+import adapter.OnItemClickListener
 import model.ListItem
 
 /**
@@ -17,7 +17,7 @@ import model.ListItem
  */
 class ListItemClickListener(
     private val fragment: ListFragment
-) : OnItemClickListener {
+) : OnItemClickListener<Any> {
     override fun onItemClick(itemView: View, view: View, data: Any, position: Int) {
         // Throws ClassCastException if data is not a ListItem. The cast result is not used after
         // this.

@@ -1,0 +1,15 @@
+package com.peltazo.moudel_aa.module.calc.area
+
+import com.peltazo.moudel_aa.databinding.FragmentAreaBinding
+import com.peltazo.moudel_aa.module.base.MYBaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/** The area conversion page (fragment_area). */
+class AreaFragment : MYBaseFragment<FragmentAreaBinding, AreaViewModel>() {
+
+    private val viewModel: AreaViewModel by viewModel()
+
+    override fun provideViewModel(): AreaViewModel {
+        return viewModel
+    }
+}
