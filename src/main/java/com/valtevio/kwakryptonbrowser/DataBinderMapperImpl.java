@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_text, LAYOUT_FRAGMENTTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tools, LAYOUT_FRAGMENTTOOLS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collect_history, LAYOUT_ITEMCOLLECTHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_good, LAYOUT_ITEMGOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tools_item_good, LAYOUT_ITEMGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_history_text, LAYOUT_ITEMSEARCHHISTORYTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip_record, LAYOUT_ITEMVIPRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_window, LAYOUT_ITEMWINDOW);
@@ -135,8 +135,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case  LAYOUT_DIALOGCOLLECTHISTORYMORELAYOUT: {
-          // The check is exact string equality. For example, "layout/item_good_0" matches, but
-          // "layout/item_good" or any other suffix goes to the throw below.
+          // The check is exact string equality. For example, "layout/tools_item_good_0" matches, but
+          // "layout/tools_item_good" or any other suffix goes to the throw below.
           if ("layout/dialog_collect_history_more_layout_0".equals(tag)) {
             return new DialogCollectHistoryMoreLayoutBindingImpl(component, view);
           }
@@ -241,10 +241,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_collect_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGOOD: {
-          if ("layout/item_good_0".equals(tag)) {
+          if ("layout/tools_item_good_0".equals(tag)) {
             return new ItemGoodBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_good is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for tools_item_good is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEARCHHISTORYTEXT: {
           if ("layout/item_search_history_text_0".equals(tag)) {
@@ -407,7 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_text_0", R.layout.fragment_text);
       sKeys.put("layout/fragment_tools_0", R.layout.fragment_tools);
       sKeys.put("layout/item_collect_history_0", R.layout.item_collect_history);
-      sKeys.put("layout/item_good_0", R.layout.item_good);
+      sKeys.put("layout/tools_item_good_0", R.layout.tools_item_good);
       sKeys.put("layout/item_search_history_text_0", R.layout.item_search_history_text);
       sKeys.put("layout/item_vip_record_0", R.layout.item_vip_record);
       sKeys.put("layout/item_window_0", R.layout.item_window);

@@ -20,8 +20,6 @@ import com.valtevio.kwakryptonbrowser.R
 import com.valtevio.kwakryptonbrowser.data.bean.MyFile
 import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertCancelAction
 import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertFragment
-import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertPdfAction
-import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertPdfCancelAction
 import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertRetryCancelAction
 import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertRetryDialogAction
 import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertStartDialogAction
@@ -76,24 +74,24 @@ class FragmentConvertBindingImpl : FragmentConvertBinding, CallbackListener.Clic
             val convertFragment = value!!
             // Throws if no file is selected. The file's fromType picks the dialog actions: PDF,
             // TXT, or the retry pair for any other type.
-            val fromType = convertFragment.vm().selectedFile()!!.fromType
+            val fromType = convertFragment.viewModel().selectedFile()!!.fromType
             val requireActivity: FragmentActivity
             val vm2: ConvertVm
             val convertStartDialogAction: (Dialog) -> Unit
             val convertStartCancelAction: () -> Unit
             if (fromType == ConvertTaskRecorder.PDF.first) {
                 requireActivity = convertFragment.requireActivity()
-                vm2 = convertFragment.vm()
-                convertStartDialogAction = ConvertPdfAction(convertFragment)
-                convertStartCancelAction = ConvertPdfCancelAction(convertFragment)
+                vm2 = convertFragment.viewModel()
+                convertStartDialogAction = ConvertStartDialogAction(convertFragment)
+                convertStartCancelAction = ConvertCancelAction(convertFragment)
             } else if (fromType == ConvertTaskRecorder.TXT.first) {
                 requireActivity = convertFragment.requireActivity()
-                vm2 = convertFragment.vm()
+                vm2 = convertFragment.viewModel()
                 convertStartDialogAction = ConvertStartDialogAction(convertFragment)
                 convertStartCancelAction = ConvertCancelAction(convertFragment)
             } else {
                 requireActivity = convertFragment.requireActivity()
-                vm2 = convertFragment.vm()
+                vm2 = convertFragment.viewModel()
                 convertStartDialogAction = ConvertRetryDialogAction(convertFragment)
                 convertStartCancelAction = ConvertRetryCancelAction(convertFragment)
             }

@@ -226,7 +226,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Call
         // A click before setPage, or after setPage(null), does nothing.
         if (pageJavaLangObjectNull) {
 
-            page.o();
+            page.onClickBack();
         }
     }
     // dirty flag

@@ -284,7 +284,7 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, CallbackListener.ClickCal
             if (AdOptionUtil.shouldShowAd()) {
                 AdDisplayUtils.showRewardAd(v, CompassAdCallback(v))
             } else {
-                CompassFragment.start(ToolsFragment)
+                CompassFragment.NavigationHelper.launchPage(ToolsFragment)
             }
         }
 

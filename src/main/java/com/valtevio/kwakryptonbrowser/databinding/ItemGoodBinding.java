@@ -14,7 +14,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap;
 import com.valtevio.kwakryptonbrowser.R;
 
 /**
- * Base binding for the item_good layout. It holds one GoodInfoWrap view model, which an
+ * Base binding for the tools_item_good layout. It holds one GoodInfoWrap view model, which an
  * implementing class applies to the views.
  */
 public abstract class ItemGoodBinding extends ViewDataBinding {
@@ -26,13 +26,13 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
     }
 
     public static ItemGoodBinding bind(@NonNull View view) {
-        // Uses the default DataBindingComponent. The view must come from item_good.
+        // Uses the default DataBindingComponent. The view must come from tools_item_good.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemGoodBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemGoodBinding) ViewDataBinding.bind(obj, view, R.layout.item_good);
+        return (ItemGoodBinding) ViewDataBinding.bind(obj, view, R.layout.tools_item_good);
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ItemGoodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_good, viewGroup, attachToParent, obj);
+        return (ItemGoodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tools_item_good, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
     public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object obj) {
         // Inflated with no parent, so root layout params are not applied until the view is added
         // to a parent.
-        return (ItemGoodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_good, null, false, obj);
+        return (ItemGoodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tools_item_good, null, false, obj);
     }
 
     /**

@@ -252,10 +252,8 @@ class ItemGoodBindingImpl private constructor (bindingComponent: DataBindingComp
                 // the color state list passed to setStroke changes between passes.
                 val drawable = mboundView1.background as QMUIRoundButtonDrawable
                 val colors = ColorStateList.valueOf(strokeColor)
-                drawable.b = drawable.b
-                val strokeWidth = drawable.b
-                drawable.c = colors
-                drawable.setStroke(strokeWidth, colors)
+                val strokeWidth = drawable.strokeWidth
+                drawable.setStrokeData(strokeWidth, colors)
             }
 
             this.mboundView2.setTextColor(nameTextColor)

@@ -3,7 +3,7 @@ package com.valtevio.kwakryptonbrowser.util
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.topon.module.reward.RewardAdHelper2
 import com.valtevio.kwakryptonbrowser.module.tools.ToolsFragment
-import id.AppLogger
+import logging.Logger
 
 object AdDisplayUtils {
 
@@ -14,11 +14,11 @@ object AdDisplayUtils {
         // Reports the result of a reward attempt; successAction runs only when it is true.
         val getRewardAction: (isSuccess: Boolean) -> Unit = {
             if (it) {
-                AppLogger.printer.info("激励广告 领取成功，广告开关 = ${"all_reward"}")
+                Logger.log("激励广告 领取成功，广告开关 = ${"all_reward"}")
 
                 successAction.invoke()
             } else {
-                AppLogger.printer.info("激励广告 领取成失败，广告开关 = ${"all_reward"}")
+                Logger.log("激励广告 领取成失败，广告开关 = ${"all_reward"}")
             }
         }
         // When the "all_reward" switch is off, no ad is shown and the reward counts as granted, so

@@ -9,12 +9,12 @@ class ConvertRetryDialogAction(private val fragment: ConvertFragment) : (Dialog?
     override fun invoke(dialog: Dialog?) {
         val vm: ConvertVm = fragment.viewModel()
         val stop: () -> Unit = DialogDismissAction(fragment, dialog)
-        val onError: () -> Unit = ConvertRetryErrorAction(dialog)
+        val onError: () -> Unit = ConvertErrorAction(dialog)
         // Unlike the start flow, this fetcher uploads the file first and returns null if that
         // fails.
         val fetch: suspend CoroutineScope.() -> ConvertBean? = ConvertResultFetcher(vm)
         val check: suspend CoroutineScope.(ConvertBean?) -> Unit = ConvertTaskStatusChecker(vm, onError, stop)
-        val handleError: suspend CoroutineScope.(Throwable) -> Unit = ConvertRetryErrorHandler(vm, onError)
+        val handleError: suspend CoroutineScope.(Throwable) -> Unit = ConvertStartErrorHandler(vm, onError)
         val job = vm.execute(fetch)
         job.onSuccess(check)
         job.onError(handleError)

@@ -9,10 +9,10 @@ class ConvertStartDialogAction(private val fragment: ConvertFragment) : (Dialog?
     override fun invoke(dialog: Dialog?) {
         val vm: ConvertVm = fragment.viewModel()
         // Both actions get the same dialog, which may be null.
-        val stop: () -> Unit = ConvertStopAction(fragment, dialog)
+        val stop: () -> Unit = DialogDismissAction(fragment, dialog)
         val onError: () -> Unit = ConvertErrorAction(dialog)
-        val fetch: suspend CoroutineScope.() -> ConvertBean? = ConvertStartFetcher(vm)
-        val check: suspend CoroutineScope.(ConvertBean?) -> Unit = ConvertStartStatusChecker(vm, onError, stop)
+        val fetch: suspend CoroutineScope.() -> ConvertBean? = ConvertResultFetcher(vm)
+        val check: suspend CoroutineScope.(ConvertBean?) -> Unit = ConvertTaskStatusChecker(vm, onError, stop)
         val handleError: suspend CoroutineScope.(Throwable) -> Unit = ConvertStartErrorHandler(vm, onError)
         // Handlers are attached after execute returns; the job is kept in startJob, apart from
         // retryJob.

@@ -30,7 +30,7 @@ class ConvertStatusPoller(
         // Recorded before the callback, so the task is saved even when resultCallback is null.
         ConvertTaskRecorder.record(vm.convertTask())
         delay(1000)
-        vm.resultCallback?.onTaskStarted(vm.convertTask(), ConvertPollStopCallback(onStop))
+        vm.resultCallback?.onTaskStarted(vm.convertTask(), ConvertStopCallback(onStop))
         Objects.toString(vm.state.value)
     }
 }

@@ -18,6 +18,7 @@ import statusbar.StatusBarHelper
 class MagnifierFragment : MYBaseFragment<FragmentMagnifierBinding, MagnifierViewModel>() {
     private val vm by viewModel<MagnifierViewModel>()
     override fun provideViewModel() = vm
+    private val viewModel: MagnifierViewModel get() = vm
 
     override fun shouldShowTopBar(): Boolean {
         return false
