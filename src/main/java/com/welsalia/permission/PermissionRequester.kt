@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.DialogHelper
 import com.valtevio.kwakryptonbrowser.module.tools.ToolsFragment
 import com.rainy.dialog.CommonDialog
-import com.rainy.dialog.b
 import permissions.PermissionBuilder
 import permissions.PermissionResultCallback
 import permission.PermissionUtil
@@ -75,21 +74,21 @@ object PermissionRequester {
         })
     }
 
-    fun ToolsFragment.requestCameraPermission(
-        permissions: List<String>,
+    fun requestCameraPermission(
+        fragment: ToolsFragment, permissions: List<String>,
         success: () -> Unit
     ) {
         val description = "相机权限说明：\n获相机限用于让用户取景"
         // With no onDenied and no shouldRetry, a plain denial only shows a toast. A permanent
         // denial does nothing after the dialog is closed.
-        showFragmentPermissionDialog(this, permissions, description)
-        PermissionBuilder(activity).apply {
+        showFragmentPermissionDialog(fragment, permissions, description)
+        PermissionBuilder(fragment.activity).apply {
             addPermissions(permissions)
             requestWithCallback(
                 FragmentPermissionCallback(
                     onSuccess = success,
                     onDenied = null,
-                    fragment = this@requestCameraPermission,
+                    fragment = fragment,
                     shouldRetry = null
                 )
             )
@@ -113,8 +112,8 @@ object PermissionRequester {
         ) {
             DialogHelper.resetDialog(DialogHelper.config)
             val configurator = FragmentDialogConfigurator(fragment, description)
-            currentDialog = b.b(configurator)
-            currentDialog?.p(fragment)
+            currentDialog = CommonDialog().also(configurator)
+            currentDialog?.show(fragment)
         }
     }
 
@@ -135,8 +134,8 @@ object PermissionRequester {
         ) {
             DialogHelper.resetDialog(DialogHelper.config)
             val configurator = ActivityDialogConfigurator(fragmentActivity, description)
-            currentDialog = b.b(configurator)
-            currentDialog?.q(fragmentActivity)
+            currentDialog = CommonDialog().also(configurator)
+            currentDialog?.show(fragmentActivity)
         }
     }
 
@@ -149,9 +148,9 @@ object PermissionRequester {
         private val description: String
     ) : (CommonDialog) -> Unit {
         override fun invoke(builder: CommonDialog) {
-            builder.m(Gravity.TOP)
-            builder.k(false)
-            builder.o(0.9f)
+            builder.gravity = Gravity.TOP
+            builder.cancelOnTouchOutside = false
+            builder.widthRatio = 0.9f
             // The padding of 60 is in pixels, so its visual size varies with screen density. The
             // 16f text size is in sp.
             val tv = TextView(fragmentActivity).apply {
@@ -165,10 +164,10 @@ object PermissionRequester {
                 setTextColor(Color.BLACK)
                 setTextSize(16f)
             }
-            builder.E = tv
+            builder.contentView = tv
             // The two configurators differ only in where the context comes from and in this
             // action: CancelAction here, NoneAction for fragments.
-            builder.r = CancelAction.instance
+            builder.backAction = CancelAction.instance
         }
 
     }
@@ -182,9 +181,9 @@ object PermissionRequester {
         private val description: String
     ) : (CommonDialog) -> Unit {
         override fun invoke(builder: CommonDialog) {
-            builder.m(Gravity.TOP)
-            builder.k(false)
-            builder.o(0.9f)
+            builder.gravity = Gravity.TOP
+            builder.cancelOnTouchOutside = false
+            builder.widthRatio = 0.9f
             val tv = TextView(fragment.requireContext()).apply {
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -196,8 +195,8 @@ object PermissionRequester {
                 setTextColor(Color.BLACK)
                 setTextSize(16f)
             }
-            builder.E = tv
-            builder.r = NoneAction.instance
+            builder.contentView = tv
+            builder.backAction = NoneAction.instance
         }
     }
 }
