@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * matching angle each time.
  */
 internal suspend fun SignalCheckFragment.resetPointer() {
-    var currentValue = getViewModel().signalValue.value ?: DEFAULT_VALUE
+    var currentValue = provideViewModel().signalValue.value ?: DEFAULT_VALUE
 
     val totalStep = 89
     val startRotation = 270f

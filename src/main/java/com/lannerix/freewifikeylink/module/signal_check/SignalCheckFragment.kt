@@ -2,12 +2,10 @@ package com.lannerix.freewifikeylink.module.signal_check
 
 import android.os.Bundle
 import android.view.View
-import androidx.camera.core.impl.a_2
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.valtevio.kwakryptonbrowser.module.tools.mirror.ListObserver
-import com.valtevio.kwakryptonbrowser.module.tools.mirror.PointerObserver
 import com.lannerix.freewifikeylink.MyApplication
 import com.lannerix.freewifikeylink.data.bean.SignalRec
 import com.lannerix.freewifikeylink.databinding.FragmentSignalCheckBinding
@@ -41,7 +39,7 @@ class SignalCheckFragment : MYBaseFragment<FragmentSignalCheckBinding, SignalChe
 
         // The pivot is set on every emission because the view's width and height are only known
         // after layout.
-        provideViewModel().pointerAngle.observe(viewLifecycleOwner, PointerObserver({ angle ->
+        provideViewModel().pointerAngle.observe(viewLifecycleOwner, Observer { angle ->
             mViewBinding.ivPointer.pivotX = mViewBinding.ivPointer.width / 2f
             // 指针底部圆心位置（表盘底部中央偏上一点）
             mViewBinding.ivPointer.pivotY = mViewBinding.ivPointer.height - mViewBinding.ivPointer.width / 2f
@@ -63,16 +61,16 @@ class SignalCheckFragment : MYBaseFragment<FragmentSignalCheckBinding, SignalChe
                     provideViewModel().isSignalPoor.value = true
                 }
             }
-        }, 1))
+        })
 
         // The cast needs the adapter to be a CommonAdapter. The adapter is assigned below, before
         // the lifecycle starts and any value is delivered.
-        provideViewModel().signalRecords.observe(viewLifecycleOwner, ListObserver({ list ->
+        provideViewModel().signalRecords.observe(viewLifecycleOwner, Observer { list ->
             (mViewBinding.recyclerView.adapter as CommonAdapter<SignalRec>).submitList(list)
-        }, 1))
+        })
 
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        mViewBinding.recyclerView.adapter = SignalRecAdapter(ListHelper.getSimpleItemCallback(), a_2())
+        mViewBinding.recyclerView.adapter = SignalRecAdapter(ListHelper.getSimpleItemCallback(), null)
 
         AdUtils.showInterstitialAd(this, EmptyCallback)
     }

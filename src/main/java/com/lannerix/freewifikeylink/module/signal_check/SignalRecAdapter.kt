@@ -1,6 +1,6 @@
 package com.lannerix.freewifikeylink.module.signal_check
 
-import androidx.camera.core.impl.a_2
+import adapter.OnItemClickListener
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.lannerix.freewifikeylink.R
@@ -12,12 +12,12 @@ import com.lannerix.freewifikeylink.data.bean.SignalRec
  */
 class SignalRecAdapter(
     listDiffCallback: DiffUtil.ItemCallback<SignalRec>,
-    itemCallback: a_2
+    itemCallback: OnItemClickListener<SignalRec>?
 ) : CommonAdapter<SignalRec>(
     29,
     19,
-    listDiffCallback = listDiffCallback,
-    itemCallback = itemCallback
+    itemCallback = listDiffCallback,
+    onItemClickListener = itemCallback
 ) {
     override fun getLayoutId(): Int {
         return R.layout.item_signal_rec
