@@ -2,11 +2,8 @@ package permissions
 
 import android.content.Context
 import android.content.ContextWrapper
-import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.os.Bundle
-import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -92,9 +89,8 @@ class PermissionBuilder(private val context: Context?) {
          */
         @JvmStatic
         fun requestFromFragment(fragment: Fragment, permissions: ArrayList<String>) {
-            val context = fragment.context ?: return
-            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
-            fragment.startActivity(intent)
+            val activity = fragment.activity ?: return
+            fragment.startActivity(PermissionHelper.createSettingsIntent(activity, permissions))
         }
 
         private fun activityOf(context: Context?): FragmentActivity? = when (context) {

@@ -1,7 +1,6 @@
 package com.welsalia.permission
 
 import androidx.fragment.app.FragmentActivity
-import com.lannerix.freewifikeylink.module.home_page.RefreshWifiStateAction
 import permissions.ActivityLauncher
 import permissions.PermissionHelper
 import permissions.PermissionResultCallback
@@ -14,7 +13,7 @@ import util.ToastUtil
 class ActivityPermissionFailedCallback(
     private val onDenied: (() -> Unit)?,
     private val activity: FragmentActivity,
-    private val onSuccess: RefreshWifiStateAction,
+    private val onSuccess: () -> Unit,
     private val shouldRetry: (() -> Boolean)?
 ) : PermissionResultCallback {
 

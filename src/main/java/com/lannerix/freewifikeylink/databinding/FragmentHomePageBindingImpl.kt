@@ -252,11 +252,11 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
             val message = "权限须知：\n获取该权限是为了读取您当前附近WIFI列表，以供您操作相关功能。"
             // The explanation is shown before the request is made. On success
             // RefreshWifiStateAction runs with the page.
-            PermissionRequester.showDescription(requireActivity, locationPermissions, message)
+            PermissionRequester.showActivityPermissionDialog(requireActivity, locationPermissions, message)
             val permissionBuilder = PermissionBuilder(requireActivity)
             permissionBuilder.addPermissions(locationPermissions)
-            permissionBuilder.request(
-                ActivityPermissionFailedCallback(null, requireActivity, success, TrueSupplier.INSTANCE)
+            permissionBuilder.requestWithCallback(
+                ActivityPermissionFailedCallback(null, requireActivity, success) { TrueSupplier() == true }
             )
         }
     }

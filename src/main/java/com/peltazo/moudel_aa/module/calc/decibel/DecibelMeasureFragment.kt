@@ -2,7 +2,7 @@ package com.peltazo.moudel_aa.module.calc.decibel
 
 import android.os.Bundle
 import ad.AdHelper
-import com.welsalia.permission.b
+import com.welsalia.permission.PermissionRequester
 import com.peltazo.moudel_aa.databinding.FragmentDecibelMeasureBinding
 import com.peltazo.moudel_aa.module.base.MYBaseFragment
 import com.peltazo.moudel_aa.module.calc.util.PermissionCallback
@@ -88,15 +88,14 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
         // 申请录音权限
         val fragment = soundMeter.fragment
         val starter = SoundMeterStarter(soundMeter)
-        b.a(
-            fragment,
+        with(PermissionRequester) { fragment.requestPermission(
             "android.permission.RECORD_AUDIO",
             "录音权限说明：\n用于录制环境音量，计算当前环境声音分贝值",
             "需要录音权限",
             null,
             null,
             PermissionCallback(starter)
-        )
+        ) }
 
         AdHelper.showAd(requireActivity(), AdConfig.primaryAdId, AdConfig.secondaryAdId, 10000L, {
 

@@ -2,14 +2,14 @@ package com.valtevio.kwakryptonbrowser.module.format.convert
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.permission.PermissionResultCallback
-import com.welsalia.permission.PermissionTip
+import com.welsalia.permission.ActivityPermissionDeniedCallback
+import com.welsalia.permission.PermissionRequester
 import com.valtevio.kwakryptonbrowser.data.bean.MyFile
 import prefs.PrefsUtil
 import util.ToastUtil
 import java.io.File
 import java.util.Objects
-import perms.PermissionRequest
+import permissions.PermissionBuilder
 import permission.PermissionUtil
 
 class DownloadConfirmClickListener(
@@ -35,14 +35,14 @@ class DownloadConfirmClickListener(
             if (context?.let { PrefsUtil.getBoolean(it, "WRITE_EXTERNAL_STORAGE", false) } == false) {
                 val activity = fragment.requireActivity()
                 val denied = PermissionDeniedAction(fragment)
-                PermissionTip.show(activity, permissionList, desc)
-                val request = PermissionRequest(activity)
+                PermissionRequester.showActivityPermissionDialog(activity, permissionList, desc)
+                val request = PermissionBuilder(activity)
                 val permissions = request.permissions
                 // Added only when absent, so the same permission is not listed twice.
                 if (!PermissionUtil.containsPermission(permissions, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     permissions.add("android.permission.WRITE_EXTERNAL_STORAGE")
                 }
-                request.request(PermissionResultCallback(denied, activity, success, null))
+                request.requestWithCallback(ActivityPermissionDeniedCallback(denied, activity, success, null))
             } else {
                 ToastUtil.show(fragment, "您已拒绝该权限，请去设置页面手动授予！")
             }
