@@ -37,4 +37,9 @@ object PrefsUtil {
     fun put(context: Context, key: String, value: Long) {
         prefs(context).edit().putLong(key, value).apply()
     }
+
+    @JvmStatic
+    fun put(context: Context, key: String, value: Boolean) {
+        prefs(context).edit().putBoolean(key, value).apply()
+    }
 }

@@ -5,6 +5,7 @@ import android.app.Application
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import adconfig.InterstitialAdConfig
@@ -72,6 +73,12 @@ class MyApplication : AhzyApplication() {
         val textData = MutableLiveData("")
         @JvmField
         val numberData = MutableLiveData<Int>()
+        @JvmField
+        val currentSsid = MutableLiveData<String?>()
+        @JvmField
+        val currentSignalLevel = MutableLiveData<Int?>()
+        // The pages read the connected Wi-Fi's SSID under this name.
+        val appOss: LiveData<String?> get() = currentSsid
     }
 
     override fun getVersionCode(): Int {
@@ -81,7 +88,7 @@ class MyApplication : AhzyApplication() {
     override val tags: Array<String>
         get() = arrayOf("is_hot")
 
-    override fun isDebug() {}
+    override fun isDebug(): Boolean = false
     override val type: StoreType
         get() = StoreType.ERMA
 

@@ -1,0 +1,34 @@
+package appmodule
+
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import com.lannerix.freewifikeylink.module.guide.GuideViewModel
+import com.lannerix.freewifikeylink.module.middle_page.MiddlePageViewModel
+import com.lannerix.freewifikeylink.module.phone_info.PhoneInfoViewModel
+import com.lannerix.freewifikeylink.module.speed.SpeedViewModel
+import com.lannerix.freewifikeylink.module.test_tab.TestTabViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/** The app's Koin modules. */
+object AppModules {
+
+    /** The view models the app's pages get with `by viewModel()`. */
+    val viewModelModule = module {
+        viewModel { GuideViewModel(get()) }
+        viewModel { MiddlePageViewModel(get()) }
+        viewModel { PhoneInfoViewModel(get()) }
+        viewModel { SpeedViewModel(get()) }
+        viewModel { TestTabViewModel(get()) }
+    }
+
+    /**
+     * The component every binding is inflated with, made DataBindingUtil's default when the module
+     * is loaded. The binding adapters are all static, so it carries none.
+     */
+    val DataBindingInit = module(createdAtStart = true) {
+        single<DataBindingComponent> {
+            object : DataBindingComponent {}.also { DataBindingUtil.setDefaultComponent(it) }
+        }
+    }
+}
