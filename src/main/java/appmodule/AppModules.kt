@@ -1,7 +1,6 @@
 package appmodule
 
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
 import com.lannerix.freewifikeylink.module.guide.GuideViewModel
 import com.lannerix.freewifikeylink.module.middle_page.MiddlePageViewModel
 import com.lannerix.freewifikeylink.module.phone_info.PhoneInfoViewModel
@@ -23,12 +22,10 @@ object AppModules {
     }
 
     /**
-     * The component every binding is inflated with, made DataBindingUtil's default when the module
-     * is loaded. The binding adapters are all static, so it carries none.
+     * The component the bindings can be inflated with (DataBindingUtil's `inflate(..., component)`).
+     * The binding adapters are all static, so it carries none.
      */
-    val DataBindingInit = module(createdAtStart = true) {
-        single<DataBindingComponent> {
-            object : DataBindingComponent {}.also { DataBindingUtil.setDefaultComponent(it) }
-        }
+    val DataBindingInit = module {
+        single<DataBindingComponent> { object : DataBindingComponent {} }
     }
 }

@@ -1,13 +1,13 @@
 package modules
 
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.module.Module
 
-/** Adds Koin modules to the running Koin, creating at once what they declare createdAtStart. */
+/** Adds Koin modules to the Koin that the application started. */
 object ModuleLoader {
 
     @JvmStatic
     fun load(modules: List<Module>) {
-        GlobalContext.get().loadModules(modules, true)
+        loadKoinModules(modules)
     }
 }
