@@ -3,9 +3,13 @@ package appmodule
 import androidx.databinding.DataBindingComponent
 import com.lannerix.freewifikeylink.module.guide.GuideViewModel
 import com.lannerix.freewifikeylink.module.middle_page.MiddlePageViewModel
+import com.lannerix.freewifikeylink.module.mine.MineViewModel
+import com.lannerix.freewifikeylink.module.mine.vip.VipViewModel
 import com.lannerix.freewifikeylink.module.phone_info.PhoneInfoViewModel
 import com.lannerix.freewifikeylink.module.speed.SpeedViewModel
 import com.lannerix.freewifikeylink.module.test_tab.TestTabViewModel
+import com.lannerix.freewifikeylink.module.test_tab.test_list.TestListViewModel
+import com.lannerix.freewifikeylink.module.test_tab.test_list.test.TestViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -19,6 +23,10 @@ object AppModules {
         viewModel { PhoneInfoViewModel(get()) }
         viewModel { SpeedViewModel(get()) }
         viewModel { TestTabViewModel(get()) }
+        viewModel { TestListViewModel(get()) }
+        viewModel { TestViewModel(get()) }
+        viewModel { MineViewModel(get()) }
+        viewModel { VipViewModel(get()) }
     }
 
     /**
