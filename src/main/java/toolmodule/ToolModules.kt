@@ -5,6 +5,7 @@ import com.peltazo.moudel_aa.module.calc.bmi.BmiCalcViewModel
 import com.peltazo.moudel_aa.module.calc.decibel.DecibelMeasureViewModel
 import com.peltazo.moudel_aa.module.calc.level.LevelMeasureViewModel
 import com.peltazo.moudel_aa.module.calc.light.LightSensorViewModel
+import com.peltazo.moudel_aa.module.calc.list.ListVm
 import com.peltazo.moudel_aa.module.calc.rate_conversion.RateConversionViewModel
 import com.peltazo.moudel_aa.module.calc.strong.StrongViewModel
 import com.peltazo.moudel_aa.module.calc.time.TimeViewModel
@@ -32,6 +33,7 @@ object ToolModules {
         viewModel { RulerMeasureViewModel(get()) }
         viewModel { ConvertVm(get()) }
         viewModel { PdfTextVm(get()) }
+        viewModel { ListVm(get()) }
         viewModel { LightSensorViewModel(get()) }
         viewModel { LevelMeasureViewModel(get()) }
         viewModel { DecibelMeasureViewModel(get()) }
