@@ -2,6 +2,8 @@ package appmodule
 
 import androidx.databinding.DataBindingComponent
 import com.lannerix.freewifikeylink.module.guide.GuideViewModel
+import com.lannerix.freewifikeylink.module.home_page.HomePageViewModel
+import com.lannerix.freewifikeylink.module.home_tab.HomeTabViewModel
 import com.lannerix.freewifikeylink.module.middle_page.MiddlePageViewModel
 import com.lannerix.freewifikeylink.module.mine.MineViewModel
 import com.lannerix.freewifikeylink.module.mine.vip.VipViewModel
@@ -19,6 +21,8 @@ object AppModules {
     /** The view models the app's pages get with `by viewModel()`. */
     val viewModelModule = module {
         viewModel { GuideViewModel(get()) }
+        viewModel { HomeTabViewModel(get()) }
+        viewModel { HomePageViewModel(get()) }
         viewModel { MiddlePageViewModel(get()) }
         viewModel { PhoneInfoViewModel(get()) }
         viewModel { SpeedViewModel(get()) }

@@ -1,7 +1,11 @@
 package com.lannerix.freewifikeylink
 
 import android.app.Activity
+import appserver.AppServer
+import server.ServerConfig
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -15,14 +19,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
 /**
  * The start command (README): launches the app the way Android does, from the manifest's application
- * and its MAIN/LAUNCHER activity, lets the main looper run as the user waits, follows each activity
+ * and its MAIN/LAUNCHER activity, lets the main looper run as the user waits, agrees to the dialog it asks (the privacy consent), follows each activity
  * that the current one starts, then prints the visible texts of the screen it reaches and saves it
- * as target/start-screen.png. Where a part is not in the build yet, it says where it stopped.
+ * as target/start-screen.png. The app's server is the loopback replacement (stubs/appserver). Where a part is not in the build yet, it says where it stopped.
  * Kept out of the ordinary test run; run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +36,18 @@ class StartApp {
 
     @Test
     fun start() {
+        // The app's server is the loopback replacement in stubs/ (Surefire points the host at 127.0.0.1).
+        val server = AppServer.start()
+        System.setProperty(ServerConfig.PORT_PROPERTY, server.port.toString())
+        try {
+            launch()
+        } finally {
+            server.close()
+            System.clearProperty(ServerConfig.PORT_PROPERTY)
+        }
+    }
+
+    private fun launch() {
         val app = RuntimeEnvironment.getApplication()
         val manifest = File("src/main/AndroidManifest.xml").readText()
         val declared = Regex("<application[^>]*android:name=\"([^\"]+)\"").find(manifest)?.groupValues?.get(1)
@@ -45,11 +62,23 @@ class StartApp {
         var activity = startActivity(launcher, launch) ?: return
         for (hop in 0 until MAX_HOPS) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(WAIT_SECONDS))
+            if (agreeToDialog()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(WAIT_SECONDS))
             val next = shadowOf(activity).nextStartedActivity ?: break
             activity = startActivity(next.component?.className ?: break, next) ?: return
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(WAIT_SECONDS))
         report(activity)
+    }
+
+    /** A dialog asking the user (the privacy consent): the user reads it and agrees. */
+    private fun agreeToDialog(): Boolean {
+        val dialog = ShadowDialog.getLatestDialog() as? AlertDialog ?: return false
+        if (!dialog.isShowing) return false
+        val agree = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+        println("START dialog: " + visibleTexts(dialog.window!!.decorView).joinToString(" | "))
+        println("START the user taps " + agree.text)
+        agree.performClick()
+        return true
     }
 
     private fun startActivity(name: String, intent: Intent): Activity? {

@@ -14,6 +14,7 @@ import http.HttpClientManager
 import okhttp3.OkHttpClient
 import request.GetRequest
 import request.RequestCall
+import server.ServerConfig
 import statusbar.StatusBarHelper
 import java.util.concurrent.TimeUnit
 
@@ -60,9 +61,9 @@ class SplashActivity : AhzySplashActivity() {
 
         // These lookups rely on super.onCreate having set the content view. Otherwise findViewById
         // returns null and the non-null properties fail.
-        progressBar = findViewById(R.id.progressBar)
+        progressBar = findViewById<ProgressBar>(R.id.progressBar)!!
 
-        progressText = findViewById(R.id.tvProgress)
+        progressText = findViewById<TextView>(R.id.tvProgress)!!
 
     }
 
@@ -87,7 +88,7 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     private fun initApiOssData() {
-        val baseUrl = "https://app-api.appserver.example:443/resourceManage/app/auth/app_oss"
+        val baseUrl = "${ServerConfig.HTTP_SCHEME}://${ServerConfig.HTTP_HOST}:${ServerConfig.HTTP_PORT}/resourceManage/app/auth/app_oss"
         var paramsJson = ""
 
         val builder = HttpBuiler.getBuilder(baseUrl, paramsJson)

@@ -1,0 +1,58 @@
+/*
+ * Replacement for the app's API server (the host in server.ServerConfig), which cannot be had
+ * here: a small HTTP server on loopback that answers GET /resourceManage/app/auth/app_oss with the
+ * app's object-storage settings, in the server's envelope ({"code":200,"msg":...,"data":{...}}).
+ * The tests and the start command start it and point ServerConfig at it through the system
+ * property server.port (Surefire already sets server.scheme=http and server.host=127.0.0.1).
+ */
+package appserver
+
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+class AppServer private constructor(private val server: HttpServer) : AutoCloseable {
+
+    val port: Int get() = server.address.port
+
+    /** How many app_oss requests have been answered. */
+    @Volatile
+    var ossRequests: Int = 0
+        private set
+
+    override fun close() {
+        server.stop(0)
+    }
+
+    companion object {
+        const val APP_OSS_PATH = "/resourceManage/app/auth/app_oss"
+        const val ENDPOINT = "http://127.0.0.1/oss"
+        const val BUCKET = "freewifikeylink"
+        const val DOMAIN = "http://127.0.0.1/files"
+
+        /** Starts the server on a free loopback port. */
+        @JvmStatic
+        fun start(): AppServer {
+            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+            val app = AppServer(http)
+            http.createContext(APP_OSS_PATH) { exchange ->
+                exchange.use {
+                    val body = if (it.requestMethod == "GET") {
+                        app.ossRequests++
+                        """{"code":200,"msg":"success","data":{"endpoint":"$ENDPOINT","bucketName":"$BUCKET","domain":"$DOMAIN"}}"""
+                    } else null
+                    if (body == null) {
+                        it.sendResponseHeaders(405, -1)
+                    } else {
+                        val bytes = body.toByteArray(Charsets.UTF_8)
+                        it.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+                        it.sendResponseHeaders(200, bytes.size.toLong())
+                        it.responseBody.write(bytes)
+                    }
+                }
+            }
+            http.start()
+            return app
+        }
+    }
+}
