@@ -60,7 +60,6 @@ abstract class AhzySplashActivity : AppCompatActivity() {
             .setCancelable(false)
             .setPositiveButton("同意") { _, _ ->
                 PrivacyUtil.setAgreed(this, true)
-                (application as AhzyApplication).onPrivacyAgreed()
                 start()
             }
             .setNegativeButton("不同意") { _, _ -> }
@@ -70,6 +69,8 @@ abstract class AhzySplashActivity : AppCompatActivity() {
     private fun start() {
         if (started) return
         started = true
+        // Runs the application's consent-gated setup once (it may have run at the app's start).
+        (application as AhzyApplication).onPrivacyAgreed()
         initData()
         handler.post(object : Runnable {
             override fun run() {
