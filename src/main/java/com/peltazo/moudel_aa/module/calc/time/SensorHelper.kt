@@ -7,24 +7,27 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 
 /**
- * Registers one sensor for a page. The page unregisters [listener] from [sensorManager] when it
- * pauses; registering again replaces the previous listener.
+ * Registers the sensors of a page through one [listener], which hands each event to the callback
+ * last registered for its sensor type. The page unregisters [listener] from [sensorManager] when it
+ * pauses, which stops every sensor registered here.
  */
 object SensorHelper {
     var sensorManager: SensorManager? = null
     var listener: SensorEventListener? = null
+    private val callbacks = HashMap<Int, (SensorEvent) -> Unit>()
 
     /** Does nothing when the device has no sensor of [type]. */
     @JvmStatic
     fun register(context: Context, type: Int, callback: (SensorEvent) -> Unit) {
         val manager = context.getSystemService(Context.SENSOR_SERVICE) as? SensorManager ?: return
-        listener?.let { sensorManager?.unregisterListener(it) }
         sensorManager = manager
-        val newListener = object : SensorEventListener {
-            override fun onSensorChanged(event: SensorEvent) = callback(event)
+        callbacks[type] = callback
+        val shared = listener ?: object : SensorEventListener {
+            override fun onSensorChanged(event: SensorEvent) {
+                callbacks[event.sensor.type]?.invoke(event)
+            }
             override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
-        }
-        listener = newListener
-        manager.getDefaultSensor(type)?.let { manager.registerListener(newListener, it, SensorManager.SENSOR_DELAY_UI) }
+        }.also { listener = it }
+        manager.getDefaultSensor(type)?.let { manager.registerListener(shared, it, SensorManager.SENSOR_DELAY_UI) }
     }
 }

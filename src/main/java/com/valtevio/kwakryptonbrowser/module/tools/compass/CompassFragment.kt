@@ -9,7 +9,7 @@ import com.welsalia.base.util.NavigationUtil
 import com.valtevio.kwakryptonbrowser.databinding.FragmentCompassBinding
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseFragment
 import com.lannerix.freewifikeylink.util.AdUtils
-import com.valtevio.kwakryptonbrowser.util.SensorHelper
+import com.peltazo.moudel_aa.module.calc.time.SensorHelper
 import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
@@ -45,7 +45,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
     override fun onPause() {
         super.onPause()
         // Pairs with the registrations in onResume, so readings stop while the page is paused.
-        SensorHelper.sensorManager?.unregisterListener(SensorHelper.sensorListener)
+        SensorHelper.sensorManager?.unregisterListener(SensorHelper.listener)
     }
 
     override fun onResume() {
@@ -102,13 +102,13 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
         // One callback serves both sensors, since the rotation matrix needs accelerometer and
         // magnetic readings together. Registering again on every resume matches the unregister in
         // onPause.
-        SensorHelper.registerSensor(
+        SensorHelper.register(
             requireContext(),
             Sensor.TYPE_ACCELEROMETER,
             sensorCallback
         )
 
-        SensorHelper.registerSensor(
+        SensorHelper.register(
             requireContext(),
             Sensor.TYPE_MAGNETIC_FIELD,
             sensorCallback
