@@ -36,7 +36,7 @@ class PermissionBuilder(private val context: Context?) {
         }
         val manager = activity.supportFragmentManager
         if (manager.isStateSaved || manager.isDestroyed) return
-        manager.beginTransaction().add(RequestFragment.create(asked, callback), null).commitNowAllowingStateLoss()
+        manager.beginTransaction().add(RequestFragment.create(asked, callback), null).commitAllowingStateLoss()
     }
 
     /**

@@ -1,0 +1,130 @@
+package com.lannerix.freewifikeylink.module.middle_page
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.media.MediaRecorder
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.lannerix.freewifikeylink.module.home_tab.HomeTabActivity
+import com.peltazo.moudel_aa.module.calc.decibel.DecibelMeasureFragment
+import com.peltazo.moudel_aa.module.calc.level.LevelMeasureFragment
+import com.peltazo.moudel_aa.module.calc.light.LightSensorFragment
+import com.valtevio.kwakryptonbrowser.module.tools.compass.CompassFragment
+import com.welsalia.base.util.FragmentContainerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
+import java.time.Duration
+
+/** The microphone's peak amplitude, which the shadow recorder otherwise leaves at 0. */
+@Implements(MediaRecorder::class)
+class LoudRecorderShadow : ShadowMediaRecorder() {
+    @Implementation
+    protected fun getMaxAmplitude(): Int = 1000
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [LoudRecorderShadow::class])
+class ToolsTabTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val sensors get() = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun addSensors(vararg types: Int) = types.map { type ->
+        ShadowSensor.newInstance(type).also { shadowOf(sensors).addSensor(it) }
+    }
+
+    private fun send(sensor: Sensor, vararg values: Float) {
+        shadowOf(sensors).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(sensor).setValues(values).setTimestamp(1).build()
+        )
+        idle()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun clickables(view: View): List<View> =
+        (if (view.hasOnClickListeners()) listOf(view) else emptyList()) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { clickables(view.getChildAt(it)) } else emptyList()
+
+    /** Opens the tools tab and clicks tile [index] (1..5); returns the page that opens. */
+    private inline fun <reified F : Fragment> openTile(index: Int): F {
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        home.tabHelper!!.mTabHost.currentTab = 1
+        idle()
+        val middle = home.supportFragmentManager.findFragmentByTag("1") as MiddlePageFragment
+        clickables(middle.mViewBinding.root)[index - 1].performClick()
+        val intent: Intent = shadowOf(home).nextStartedActivity
+        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        idle()
+        return host.supportFragmentManager.findFragmentById(android.R.id.content) as F
+    }
+
+    @Test
+    fun theLightTileOpensTheLightMeterWhichShowsTheLuxValue() {
+        val (light) = addSensors(Sensor.TYPE_LIGHT)
+        val page = openTile<LightSensorFragment>(1)
+        assertEquals("0", page.provideViewModel().valueLive.value)
+        send(light, 120.5f)
+        assertTrue(texts(page.mViewBinding.root).toString(), texts(page.mViewBinding.root).any { "120.5" in it })
+    }
+
+    @Test
+    fun theLevelShowsRollAndPitchFromTheAccelerometer() {
+        val (acc) = addSensors(Sensor.TYPE_ACCELEROMETER)
+        val page = openTile<LevelMeasureFragment>(2)
+        send(acc, 0.5f, -0.25f, 9.8f)
+        assertEquals(Math.toDegrees(0.5).toInt(), page.provideViewModel().rollAngle.value)
+        assertEquals(Math.toDegrees(-0.25).toInt(), page.provideViewModel().pitchAngle.value)
+    }
+
+    @Test
+    fun theCompassTurnsItsDialToTheHeading() {
+        val (acc, mag) = addSensors(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD)
+        val page = openTile<CompassFragment>(3)
+        send(acc, 0f, 0f, 9.8f)
+        send(mag, -30f, 0f, -40f) // magnetic north along the device's left: heading east
+        assertEquals("90º东北", page.provideViewModel().r.value)
+        assertEquals(-90f, page.mViewBinding.compass.rotation)
+        assertTrue(texts(page.mViewBinding.root).any { "90º东北" in it })
+    }
+
+    @Test
+    fun theDecibelMeterRecordsOnlyWithTheMicrophonePermission() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val page = openTile<DecibelMeasureFragment>(4)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        // amplitude 1000 -> 60 mdb -> 50 + (16 / 18 * 10) = 58 dB
+        assertEquals(58, page.provideViewModel().currentDb.value)
+        assertEquals(58, page.provideViewModel().maxDb.value)
+        assertEquals(58, page.provideViewModel().minDb.value)
+
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        val denied = openTile<DecibelMeasureFragment>(4)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(0, denied.provideViewModel().currentDb.value)
+    }
+}
