@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.lannerix.freewifikeylink.module.home_tab.HomeTabActivity
+import com.peltazo.moudel_aa.R
+import com.peltazo.moudel_aa.module.calc.bmi.BmiCalcFragment
 import com.peltazo.moudel_aa.module.calc.decibel.DecibelMeasureFragment
 import com.peltazo.moudel_aa.module.calc.level.LevelMeasureFragment
 import com.peltazo.moudel_aa.module.calc.light.LightSensorFragment
@@ -126,5 +128,22 @@ class ToolsTabTest {
         val denied = openTile<DecibelMeasureFragment>(4)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertEquals(0, denied.provideViewModel().currentDb.value)
+    }
+
+    @Test
+    fun theBmiPageGivesTheBmiAndItsCategoryForTheTypedHeightAndWeight() {
+        val page = openTile<BmiCalcFragment>(5)
+        val root = page.mViewBinding.root
+        fun tap(vararg ids: Int) = ids.forEach { root.findViewById<View>(it)!!.performClick() }
+        tap(R.id.num_calc) // nothing typed: no result
+        assertEquals(View.GONE, root.findViewById<View>(R.id.bmi_result)!!.visibility)
+
+        tap(R.id.bmi_height, R.id.num_1, R.id.num_7, R.id.num_0, R.id.num_9, R.id.num_delete)
+        tap(R.id.bmi_weight, R.id.num_6, R.id.num_5, R.id.num_calc)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.bmi_result)!!.visibility)
+        assertEquals("22.5", root.findViewById<TextView>(R.id.bmi_value)!!.text.toString())
+        assertEquals("正常", root.findViewById<TextView>(R.id.bmi_category)!!.text.toString())
+        assertEquals("偏瘦", BmiCalcFragment.category(BmiCalcFragment.bmi(180.0, 55.0)!!))
+        assertEquals("肥胖", BmiCalcFragment.category(BmiCalcFragment.bmi(160.0, 80.0)!!))
     }
 }
