@@ -104,7 +104,7 @@ class ToolsTabTest {
     }
 
     @Test
-    fun theCompassTurnsItsDialToTheHeading() {
+    fun theCompassTurnsItsDialToTheHeadingAndBackLeaves() {
         val (acc, mag) = addSensors(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD)
         val page = openTile<CompassFragment>(3)
         send(acc, 0f, 0f, 9.8f)
@@ -112,6 +112,9 @@ class ToolsTabTest {
         assertEquals("90º东北", page.provideViewModel().r.value)
         assertEquals(-90f, page.mViewBinding.compass.rotation)
         assertTrue(texts(page.mViewBinding.root).any { "90º东北" in it })
+
+        clickables(page.mViewBinding.headerLayout)[0].performClick() // back
+        assertTrue(page.requireActivity().isFinishing)
     }
 
     @Test
