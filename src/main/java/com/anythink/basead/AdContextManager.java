@@ -5,9 +5,6 @@ import android.app.Application;
 import android.content.Context;
 import android.webkit.WebView;
 
-import androidx.camera.camera2.internal.f1_2;
-import androidx.room.h_2;
-
 import com.anythink.basead.config.AdConfigManager;
 import com.anythink.basead.lifecycle.ActivityLifecycleTracker;
 import com.anythink.basead.lifecycle.listener.AdCloseListener;
@@ -181,7 +178,7 @@ public class AdContextManager {
         // enabled stays null while the placement config is empty, so a later call reads the config
         // again.
         if (enabled == null) {
-            AdPlacementConfig placementConfig = f1_2.b(h_2.c());
+            AdPlacementConfig placementConfig = AdConfigManager.getInstance().getPlacementConfig(mAppContext);
             if (!placementConfig.isEmpty()) {
                 enabled = placementConfig.getWebViewStrategy() == 1;
             }
@@ -225,7 +222,7 @@ public class AdContextManager {
             return true;
         }
 
-        AdPlacementConfig placementConfig = f1_2.b(h_2.c());
+        AdPlacementConfig placementConfig = AdConfigManager.getInstance().getPlacementConfig(mAppContext);
         if (placementConfig.isEmpty()) {
             return true;
         }

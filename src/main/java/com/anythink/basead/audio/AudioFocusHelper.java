@@ -6,8 +6,6 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Build;
 
-import androidx.core.app.j0_2;
-
 /**
  * 获取系统的音频焦点
  */
@@ -64,7 +62,7 @@ public class AudioFocusHelper {
             if (Build.VERSION.SDK_INT >= 26) {
                 // On API 26 and later, focus is released with the same request object that
                 // obtained it.
-                j0_2.i(audioManager, focusRequest);
+                audioManager.abandonAudioFocusRequest(focusRequest);
             } else {
                 audioManager.abandonAudioFocus(null);
             }
