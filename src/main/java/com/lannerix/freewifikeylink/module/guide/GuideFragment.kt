@@ -3,11 +3,13 @@ package com.lannerix.freewifikeylink.module.guide
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import com.lannerix.freewifikeylink.R
 import com.lannerix.freewifikeylink.databinding.FragmentGuideBinding
 import com.lannerix.freewifikeylink.module.base.MYBaseFragment
+import com.lannerix.freewifikeylink.module.home_tab.HomeTabActivity
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
@@ -75,6 +77,19 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
 
             }
         })
+
+        // The button shows buttonText; it turns the page, and on the last page opens home.
+        val button = mViewBinding.root.findViewById<Button>(R.id.guideButton)!!
+        viewModel.buttonText.observe(viewLifecycleOwner) { button.text = it }
+        button.setOnClickListener {
+            val pager = mViewBinding.viewPager
+            if (pager.currentItem < pageImages.size - 1) {
+                pager.currentItem = pager.currentItem + 1
+            } else {
+                HomeTabActivity.start(this)
+                requireActivity().finish()
+            }
+        }
     }
 
     override fun onDestroyView() {
