@@ -5,17 +5,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.peltazo.moudel_aa.R;
+import com.peltazo.moudel_aa.module.calc.util.ConvertUnit;
 
 /**
- * Binding of a row of the unit picker: no variables and no view fields, as nothing reads any yet.
+ * Binding of a row of the unit picker: the row's unit is the variable bean (id 2, the id ConvertPage's adapter sets).
  */
 public abstract class ItemSelectBinding extends ViewDataBinding {
+    @Bindable
+    protected ConvertUnit mBean;
+
     protected ItemSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setBean(@Nullable ConvertUnit bean);
+
+    @Nullable
+    public ConvertUnit getBean() {
+        return mBean;
     }
 
     @NonNull
