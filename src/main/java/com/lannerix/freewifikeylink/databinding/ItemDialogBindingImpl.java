@@ -11,7 +11,8 @@ import com.lannerix.freewifikeylink.BR;
 import com.lannerix.freewifikeylink.R;
 
 /**
- * Binding for item_dialog: its views by id; its variables are only stored.
+ * Binding for item_dialog: the choice's title, selected while its selectStatus is set, and the
+ * row's click listener.
  */
 public class ItemDialogBindingImpl extends ItemDialogBinding {
 
@@ -26,15 +27,19 @@ public class ItemDialogBindingImpl extends ItemDialogBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +47,7 @@ public class ItemDialogBindingImpl extends ItemDialogBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -75,7 +80,7 @@ public class ItemDialogBindingImpl extends ItemDialogBinding {
     public void setOnItemClickListener(@Nullable View.OnClickListener onItemClickListener) {
         this.mOnItemClickListener = onItemClickListener;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
@@ -84,7 +89,7 @@ public class ItemDialogBindingImpl extends ItemDialogBinding {
     public void setViewModel(@Nullable com.lannerix.freewifikeylink.data.bean.DialogBean viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -92,6 +97,12 @@ public class ItemDialogBindingImpl extends ItemDialogBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -100,14 +111,20 @@ public class ItemDialogBindingImpl extends ItemDialogBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // variables are only stored: no view of this layout shows them
+        com.lannerix.freewifikeylink.data.bean.DialogBean viewModel = mViewModel;
+        androidx.databinding.ObservableBoolean selectStatus = viewModel != null ? viewModel.getSelectStatus() : null;
+        updateRegistration(0, selectStatus);
+        this.mboundView0.setOnClickListener(mOnItemClickListener);
+        this.mboundView1.setText(viewModel != null ? viewModel.getTitle() : null);
+        this.mboundView1.setSelected(selectStatus != null && selectStatus.get());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-    // flag 0 (0x1L): onItemClickListener
-    // flag 1 (0x2L): viewModel
-    // flag 2 (0x4L): null
+    // flag 0 (0x1L): viewModel.selectStatus
+    // flag 1 (0x2L): onItemClickListener
+    // flag 2 (0x4L): viewModel
+    // flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

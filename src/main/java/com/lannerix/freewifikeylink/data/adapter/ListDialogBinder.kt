@@ -24,11 +24,11 @@ class ListDialogBinder(
 
     override fun invoke(builder: CommonBindDialog) {
         builder.apply {
-            G = R.layout.dialog_test_list
-            o(1f)
-            m(Gravity.BOTTOM)
+            layoutId = R.layout.dialog_test_list
+            widthRatio = 1f
+            gravity = Gravity.BOTTOM
 
-            F = ListDialogAction(fragmentActivity, title, list, onClickNotarize)
+            binder = ListDialogAction(fragmentActivity, title, list, onClickNotarize)
         }
     }
 }
