@@ -7,11 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import com.lannerix.freewifikeylink.data.adapter.BindingAdapters;
+import com.lannerix.freewifikeylink.module.phone_info.PhoneInfoViewModel;
 import com.lannerix.freewifikeylink.BR;
 import com.lannerix.freewifikeylink.R;
 
 /**
- * Binding for fragment_phone_info: its views by id; its variables are only stored.
+ * Binding for fragment_phone_info: its views by id, and binding_16 to binding_23 showing the view
+ * model's storage and memory through bindTextWithP1 ("x.xxGB"), the percents as "x.xx%".
  */
 public class FragmentPhoneInfoBindingImpl extends FragmentPhoneInfoBinding {
 
@@ -41,12 +45,14 @@ public class FragmentPhoneInfoBindingImpl extends FragmentPhoneInfoBinding {
     // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.TextView[] mboundViews = new android.widget.TextView[8];
 
     public FragmentPhoneInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private FragmentPhoneInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 8
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -65,6 +71,10 @@ public class FragmentPhoneInfoBindingImpl extends FragmentPhoneInfoBinding {
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < mboundViews.length; i++) {
+            mboundViews[i] = (android.widget.TextView) bindings[16 + i];
+            mboundViews[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +82,7 @@ public class FragmentPhoneInfoBindingImpl extends FragmentPhoneInfoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x400L;
         }
         requestRebind();
     }
@@ -105,7 +115,7 @@ public class FragmentPhoneInfoBindingImpl extends FragmentPhoneInfoBinding {
     public void setPage(@Nullable com.lannerix.freewifikeylink.module.phone_info.PhoneInfoFragment page) {
         this.mPage = page;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(BR.page);
         super.requestRebind();
@@ -114,7 +124,7 @@ public class FragmentPhoneInfoBindingImpl extends FragmentPhoneInfoBinding {
     public void setViewModel(@Nullable com.lannerix.freewifikeylink.module.phone_info.PhoneInfoViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -122,22 +132,49 @@ public class FragmentPhoneInfoBindingImpl extends FragmentPhoneInfoBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // variables are only stored: no view of this layout shows them
+        if ((dirtyFlags & ~0x100L) == 0) {
+            return;
+        }
+        PhoneInfoViewModel viewModel = mViewModel;
+        // the order of the views binding_16 to binding_23
+        LiveData<?>[] values = viewModel == null ? new LiveData<?>[8] : new LiveData<?>[] {
+            viewModel.getTotalStorage(), viewModel.getUsedStorage(), viewModel.getFreeStorage(),
+            viewModel.getUsedStoragePercent(), viewModel.getTotalMemory(), viewModel.getUsedMemory(),
+            viewModel.getFreeMemory(), viewModel.getUsedMemoryPercent() };
+        for (int i = 0; i < values.length; i++) {
+            updateLiveDataRegistration(i, values[i]);
+            float value = safeUnbox(values[i] == null ? null : (Float) values[i].getValue());
+            if (i == 3 || i == 7) {
+                mboundViews[i].setText(value + "%");
+            } else {
+                BindingAdapters.setGigabyteText(mboundViews[i], value);
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-    // flag 0 (0x1L): page
-    // flag 1 (0x2L): viewModel
-    // flag 2 (0x4L): null
+    // flags 0-7 (0x1L-0x80L): viewModel's totalStorage, usedStorage, freeStorage,
+    //   usedStoragePercent, totalMemory, usedMemory, freeMemory, usedMemoryPercent
+    // flag 8 (0x100L): page
+    // flag 9 (0x200L): viewModel
+    // flag 10 (0x400L): null
     flag mapping end*/
     //end
 }

@@ -123,8 +123,9 @@ class PhoneInfoFragment : MYBaseFragment<FragmentPhoneInfoBinding, PhoneInfoView
             // 获取当前电量百分比
             val batteryPct = (intent?.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) ?: -1) * 100 /
                     (intent?.getIntExtra(BatteryManager.EXTRA_SCALE, -1) ?: -1)
+            // EXTRA_TEMPERATURE is in tenths of a degree: 253 shows 25.3 ℃.
             val batteryPct1 =
-                (intent?.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) ?: -1)
+                (intent?.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) ?: 0) / 10.0
             val batteryHealth = intent?.getIntExtra(BatteryManager.EXTRA_HEALTH, -1) ?: -1
             // 2 to 7 are the BatteryManager BATTERY_HEALTH_* values; anything else, including 1 or
             // a missing extra (-1), shows 未知.

@@ -1,6 +1,7 @@
 package com.lannerix.freewifikeylink.module.speed
 
 import android.os.Message
+import server.ServerConfig
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -9,8 +10,8 @@ class PingThread(private val handler: PingHandler) : Thread() {
     override fun run() {
         super.run()
         try {
-            // Sends four probes and reads the output line by line until the stream ends.
-            val process = Runtime.getRuntime().exec("ping -c 4 app-api.example")
+            // Sends four probes to the API host and reads the output line by line until the stream ends.
+            val process = Runtime.getRuntime().exec("ping -c 4 ${ServerConfig.HTTP_HOST}")
             val bufferedReader = BufferedReader(InputStreamReader(process.inputStream))
             while (true) {
                 val readLine = bufferedReader.readLine() ?: break

@@ -8,6 +8,8 @@ import com.lannerix.freewifikeylink.module.base.MYBaseFragment
 import com.lannerix.freewifikeylink.util.AdUtils
 import com.lannerix.freewifikeylink.util.NetworkTypeHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import prefs.PrefsUtil
+import util.ToastUtil
 
 class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>() {
 
@@ -21,6 +23,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>() {
 
     var isRunning = false
     val handler = Handler()
+    private var engine: SpeedTestEngine? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -28,6 +31,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>() {
         (mViewBinding as FragmentSpeedBinding).viewModel = viewModelLazy
         (mViewBinding as FragmentSpeedBinding).lifecycleOwner = this
         updateNetworkStatus()
+        (mViewBinding as FragmentSpeedBinding).btnSpeed.setOnClickListener { startSpeedTest() }
         // PingHandler is built here on the main thread, so ping results come back on that thread.
         val pingThread =  PingThread(PingHandler(this))
         Handler().postDelayed({
@@ -58,6 +62,26 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>() {
         if (viewModelLazy.connected.value == false) {
             (mViewBinding as FragmentSpeedBinding).btnSpeed.text = "网络未连接"
         }
+    }
+
+    /**
+     * The button: with a connection and no test running, counts a test of today and starts the
+     * engine, which reports through SpeedTestCallback.
+     */
+    fun startSpeedTest() {
+        if (viewModelLazy.connected.value == false || isRunning) return
+        isRunning = true
+        val count = PrefsUtil.getInt(requireContext(), "internet_speed_detection_num", 0)
+        PrefsUtil.put(requireContext(), "internet_speed_detection_num", count + 1)
+        engine = SpeedTestEngine(SpeedTestCallback(this)) {
+            isRunning = false
+            ToastUtil.show(this, "测速失败")
+        }.also { it.start() }
+    }
+
+    override fun onDestroyView() {
+        engine?.cancel()
+        super.onDestroyView()
     }
 
     override fun shouldShowTopBar(): Boolean = false
