@@ -9,7 +9,6 @@ import com.lannerix.freewifikeylink.util.AdUtils
 import com.lannerix.freewifikeylink.util.NetworkTypeHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.PrefsUtil
-import util.ToastUtil
 
 class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>() {
 
@@ -73,10 +72,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>() {
         isRunning = true
         val count = PrefsUtil.getInt(requireContext(), "internet_speed_detection_num", 0)
         PrefsUtil.put(requireContext(), "internet_speed_detection_num", count + 1)
-        engine = SpeedTestEngine(SpeedTestCallback(this)) {
-            isRunning = false
-            ToastUtil.show(this, "测速失败")
-        }.also { it.start() }
+        engine = SpeedTestEngine(SpeedTestCallback(this)) { isRunning = false }.also { it.start() }
     }
 
     override fun onDestroyView() {
