@@ -202,7 +202,6 @@ class RulerView(
             rulerY / 2 + mFontDistance,
             mTextPaint
         )
-        canvas.rotate(90f);
     }
 
     private fun drawVerticalScale(canvas: Canvas) {

@@ -1,14 +1,26 @@
 package com.valtevio.kwakryptonbrowser.module.tools
 
+import android.os.Bundle
+import android.view.View
+import com.lannerix.freewifikeylink.util.AdUtils
 import com.valtevio.kwakryptonbrowser.databinding.FragmentToolsBinding
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/** The tools grid: compass, mirror, magnifier and ruler tiles, and a back arrow. */
+/** The tools grid: compass, mirror, magnifier and ruler tiles, a back arrow and a native ad. */
 class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
     private val vm by viewModel<ToolsViewModel>()
 
     override fun provideViewModel() = vm
+
+    override fun shouldShowTopBar() = false
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        mViewBinding.page = this
+        mViewBinding.viewModel = vm
+        mViewBinding.lifecycleOwner = this
+        AdUtils.showNativeAd(this, mViewBinding.adContainer)
+    }
 
     /** The back arrow: closes the page's activity. */
     fun onClickBack() {
