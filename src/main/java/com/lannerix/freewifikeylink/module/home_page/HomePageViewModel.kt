@@ -238,11 +238,12 @@ class HomePageViewModel(app: Application) : MainDataVm(app) {
             ip = myIp,
             mIsLocal = true
         )
-
+        // The self row shows at once, before any other host answers.
+        ipList.value = currentList.toList()
 
         // The callbacks can run off the main thread, so they use postValue.
         withContext(Dispatchers.IO) {
-            LanHostScanner {
+            LanHostScanner(myIp) {
                 // "999" marks the end of the scan and is never added as a host.
                 if (it != "999") {
 
