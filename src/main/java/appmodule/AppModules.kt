@@ -12,6 +12,7 @@ import com.lannerix.freewifikeylink.module.speed.SpeedViewModel
 import com.lannerix.freewifikeylink.module.test_tab.TestTabViewModel
 import com.lannerix.freewifikeylink.module.test_tab.test_list.TestListViewModel
 import com.lannerix.freewifikeylink.module.test_tab.test_list.test.TestViewModel
+import com.lannerix.freewifikeylink.module.signal_check.SignalCheckViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -31,6 +32,7 @@ object AppModules {
         viewModel { TestViewModel(get()) }
         viewModel { MineViewModel(get()) }
         viewModel { VipViewModel(get()) }
+        viewModel { SignalCheckViewModel(get()) }
     }
 
     /**

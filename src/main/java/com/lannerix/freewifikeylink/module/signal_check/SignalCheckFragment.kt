@@ -1,18 +1,25 @@
 package com.lannerix.freewifikeylink.module.signal_check
 
+import android.content.Context
+import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.valtevio.kwakryptonbrowser.module.tools.mirror.ListObserver
+import com.valtevio.kwakryptonbrowser.module.tools.mirror.PointerObserver
 import com.lannerix.freewifikeylink.MyApplication
 import com.lannerix.freewifikeylink.data.bean.SignalRec
 import com.lannerix.freewifikeylink.databinding.FragmentSignalCheckBinding
 import com.lannerix.freewifikeylink.module.base.MYBaseFragment
 import com.lannerix.freewifikeylink.util.AdUtils
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import prefs.PrefsUtil
+import util.ToastUtil
 
 /**
  * Shows a gauge pointer whose angle drives the good and poor signal flags, plus a list of signal
@@ -39,7 +46,7 @@ class SignalCheckFragment : MYBaseFragment<FragmentSignalCheckBinding, SignalChe
 
         // The pivot is set on every emission because the view's width and height are only known
         // after layout.
-        provideViewModel().pointerAngle.observe(viewLifecycleOwner, Observer { angle ->
+        provideViewModel().pointerAngle.observe(viewLifecycleOwner, PointerObserver({ angle ->
             mViewBinding.ivPointer.pivotX = mViewBinding.ivPointer.width / 2f
             // 指针底部圆心位置（表盘底部中央偏上一点）
             mViewBinding.ivPointer.pivotY = mViewBinding.ivPointer.height - mViewBinding.ivPointer.width / 2f
@@ -61,13 +68,13 @@ class SignalCheckFragment : MYBaseFragment<FragmentSignalCheckBinding, SignalChe
                     provideViewModel().isSignalPoor.value = true
                 }
             }
-        })
+        }, 1))
 
         // The cast needs the adapter to be a CommonAdapter. The adapter is assigned below, before
         // the lifecycle starts and any value is delivered.
-        provideViewModel().signalRecords.observe(viewLifecycleOwner, Observer { list ->
+        provideViewModel().signalRecords.observe(viewLifecycleOwner, ListObserver({ list ->
             (mViewBinding.recyclerView.adapter as CommonAdapter<SignalRec>).submitList(list)
-        })
+        }, 1))
 
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.recyclerView.adapter = SignalRecAdapter(ListHelper.getSimpleItemCallback(), null)
@@ -81,6 +88,42 @@ class SignalCheckFragment : MYBaseFragment<FragmentSignalCheckBinding, SignalChe
         // Rechecked on each resume. Wi-Fi counts as connected only when appOss holds a non-empty
         // value, so null counts as not connected.
         provideViewModel().isWifiConnected = MyApplication.appOss.value?.isNotEmpty() == true
+    }
+
+    /** The start/stop control: starts the check, or stops the running one. */
+    fun onClickCheck() {
+        if (provideViewModel().isChecking.value == true) stopCheck() else startCheck()
+    }
+
+    /** The connected network's signal in dBm. */
+    private fun currentRssi(): Int =
+        (requireContext().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).connectionInfo.rssi
+
+    /** Sweeps the gauge to the signal (-dBm on its 0-89 steps); without Wi-Fi only says so. */
+    private fun startCheck() {
+        if (!provideViewModel().isWifiConnected) {
+            ToastUtil.show(this, "未连接WIFI")
+            return
+        }
+        resetJob?.cancel()
+        provideViewModel().isChecking.value = true
+        val rssi = currentRssi()
+        sweepJob = lifecycleScope.launch { sweepPointer(-rssi) }
+    }
+
+    /** Stops the sweep, winds the gauge back, records the signal and stores today's last one and count. */
+    private fun stopCheck() {
+        sweepJob?.cancel()
+        sweepJob = null
+        provideViewModel().isChecking.value = false
+        resetJob = lifecycleScope.launch { resetPointer() }
+
+        val rssi = currentRssi()
+        val vm = provideViewModel()
+        vm.recordCache.add(SignalRec(MyApplication.appOss.value ?: "", rssi))
+        vm.signalRecords.value = ArrayList(vm.recordCache)
+        PrefsUtil.put(requireContext(), "signal_detection", rssi.toString())
+        PrefsUtil.put(requireContext(), "signal_detection_num", PrefsUtil.getInt(requireContext(), "signal_detection_num", 0) + 1)
     }
 
     companion object {
