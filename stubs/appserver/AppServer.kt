@@ -1,7 +1,8 @@
 /*
  * Replacement for the app's API server (the host in server.ServerConfig), which cannot be had
  * here: a small HTTP server on loopback that answers GET /resourceManage/app/auth/app_oss with the
- * app's object-storage settings, in the server's envelope ({"code":200,"msg":...,"data":{...}}).
+ * app's object-storage settings, in the server's envelope ({"code":200,"msg":...,"data":{...}}),
+ * and GET /resourceManage/app/goods with the VIP offers of the data file goods.json beside it.
  * The tests and the start command start it and point ServerConfig at it through the system
  * property server.port (Surefire already sets server.scheme=http and server.host=127.0.0.1).
  */
@@ -51,8 +52,31 @@ class AppServer private constructor(private val server: HttpServer) : AutoClosea
                     }
                 }
             }
+            serveGoods(http)
             http.start()
             return app
+        }
+
+        const val GOODS_PATH = "/resourceManage/app/goods"
+
+        /** The offers GOODS_PATH lists, read from this data file (relative to the project's root). */
+        const val GOODS_FILE = "stubs/appserver/goods.json"
+
+        /** GET GOODS_PATH answers the offers of GOODS_FILE as the envelope's data. */
+        private fun serveGoods(http: HttpServer) {
+            http.createContext(GOODS_PATH) { exchange ->
+                exchange.use {
+                    if (it.requestMethod != "GET") {
+                        it.sendResponseHeaders(405, -1)
+                        return@use
+                    }
+                    val goods = java.io.File(GOODS_FILE).readText(Charsets.UTF_8)
+                    val bytes = """{"code":200,"msg":"success","data":$goods}""".toByteArray(Charsets.UTF_8)
+                    it.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+                    it.sendResponseHeaders(200, bytes.size.toLong())
+                    it.responseBody.write(bytes)
+                }
+            }
         }
     }
 }

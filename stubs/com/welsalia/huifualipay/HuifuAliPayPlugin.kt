@@ -1,8 +1,28 @@
 /*
  * Stand-in for com.welsalia.huifualipay.HuifuAliPayPlugin of the maker's Huifu Alipay payment
- * library, which cannot be had here. The application only registers it (AhzyLib.huifuAliPayPlugin);
- * it pays nothing.
+ * library, which cannot be had here. The application registers it (AhzyLib.huifuAliPayPlugin);
+ * it contacts nothing and pays nothing: every payment and every query answers unpaid, unless a
+ * test sets [paid].
  */
 package com.welsalia.huifualipay
 
-object HuifuAliPayPlugin
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+
+object HuifuAliPayPlugin {
+
+    /** The answer to payments and queries; false (unpaid) unless a test's own call sets it. */
+    @Volatile
+    var paid: Boolean = false
+
+    /** Pays for the offer [goodId]; [callback] hears on the main thread whether it was paid. */
+    fun pay(activity: Activity, goodId: String?, callback: (Boolean) -> Unit) {
+        Handler(Looper.getMainLooper()).post { callback(paid) }
+    }
+
+    /** Asks whether a payment went through; [callback] hears on the main thread. */
+    fun queryPaid(callback: (Boolean) -> Unit) {
+        Handler(Looper.getMainLooper()).post { callback(paid) }
+    }
+}

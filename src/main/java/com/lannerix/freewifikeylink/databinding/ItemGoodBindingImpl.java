@@ -1,5 +1,9 @@
 package com.lannerix.freewifikeylink.databinding;
 
+import adapter.BindingAdapters;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,13 +11,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lannerix.freewifikeylink.BR;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable;
+import com.welsalia.common.data.bean.GoodInfo;
 import com.welsalia.common.data.bean.GoodInfoWrap;
+import goodinfo.GoodInfoBindingAdapter;
 
 /**
- * Binding for the app's item_good row (card, name, price, original price, copy, badge): its
- * variable is only stored.
+ * Binding for the app's item_good row: the card (coloured and outlined by viewModel.select), the
+ * name, the price, the struck-through original price (only when bottomCopy is ""), bottomCopy and
+ * the corner badge angleCopy (hidden when empty).
  */
 public class ItemGoodBindingImpl extends ItemGoodBinding {
 
@@ -47,7 +56,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemGoodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout) bindings[1];
@@ -71,7 +80,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -101,7 +110,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
     public void setViewModel(@Nullable GoodInfoWrap ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -109,21 +118,55 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the variable is only stored: the VIP page binds its rows
+        GoodInfoWrap viewModel = mViewModel;
+        androidx.databinding.ObservableBoolean select = viewModel != null ? viewModel.getSelect() : null;
+        updateRegistration(0, select);
+        boolean selected = select != null && select.get();
+        BindingAdapters.setBgColor(mboundView1, Color.parseColor(selected ? "#E9EFFC" : "#33FFFFFF"));
+        QMUIRoundButtonDrawable card = (QMUIRoundButtonDrawable) mboundView1.getBackground();
+        card.setStrokeData(card.getStrokeWidth(), ColorStateList.valueOf(Color.parseColor(selected ? "#2A68E4" : "#00000000")));
+        mboundView2.setTextColor(Color.parseColor(selected ? "#383838" : "#FFFFFF"));
+        BindingAdapters.setTextColorString(mboundView3, selected ? "#2A68E4" : "#FFFFFF");
+        mboundView4.setTextColor(Color.parseColor("#A6A6A6"));
+        if ((dirtyFlags & 0x6L) != 0) {
+            GoodInfo good = viewModel != null ? viewModel.getGoodInfo() : null;
+            String bottomCopy = good != null ? good.getBottomCopy() : null;
+            String angleCopy = good != null ? good.getAngleCopy() : null;
+            TextViewBindingAdapter.setText(mboundView2, good != null ? good.getName() : null);
+            GoodInfoBindingAdapter.bindGoodInfo(mboundView3, good);
+            TextViewBindingAdapter.setText(mboundView4, "\u00A5" + (good != null ? good.getOriginalPrice() : null));
+            BindingAdapters.setVisible(mboundView4, "".equals(bottomCopy));
+            TextViewBindingAdapter.setText(mboundView5, bottomCopy);
+            BindingAdapters.setVisible(mboundView5, !"".equals(bottomCopy));
+            BindingAdapters.setVisible(mboundView6, !"".equals(angleCopy));
+            TextViewBindingAdapter.setText(mboundView7, angleCopy);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            mboundView4.setPaintFlags(mboundView4.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.select
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }
