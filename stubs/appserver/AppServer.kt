@@ -2,12 +2,15 @@
  * Replacement for the app's API server (the host in server.ServerConfig), which cannot be had
  * here: a small HTTP server on loopback that answers GET /resourceManage/app/auth/app_oss with the
  * app's object-storage settings, in the server's envelope ({"code":200,"msg":...,"data":{...}}).
+ * GET /resourceManage/app/auth/upload_url?dir=&name= answers where to upload a file to be converted:
+ * the address of dir/name on the conversion CDN's upload host (stubs/cdnserver), with its token.
  * The tests and the start command start it and point ServerConfig at it through the system
  * property server.port (Surefire already sets server.scheme=http and server.host=127.0.0.1).
  */
 package appserver
 
 import com.sun.net.httpserver.HttpServer
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
@@ -51,8 +54,31 @@ class AppServer private constructor(private val server: HttpServer) : AutoClosea
                     }
                 }
             }
+            serveUploadUrl(http)
             http.start()
             return app
+        }
+
+        const val UPLOAD_URL_PATH = "/resourceManage/app/auth/upload_url"
+
+        /** GET UPLOAD_URL_PATH: the CDN's upload address of dir/name as the envelope's data; 400 without a name. */
+        private fun serveUploadUrl(http: HttpServer) {
+            http.createContext(UPLOAD_URL_PATH) { exchange ->
+                exchange.use {
+                    val query = okhttp3.HttpUrl.Builder().scheme("http").host("localhost").encodedQuery(it.requestURI.rawQuery).build()
+                    val dir = query.queryParameter("dir").orEmpty()
+                    val name = query.queryParameter("name")
+                    val body = if (name.isNullOrEmpty()) """{"code":400,"msg":"no file name","data":null}""" else {
+                        val url = com.valtevio.kwakryptonbrowser.module.format.convert.ConvertCdnRepository.baseUrl().toHttpUrl().newBuilder()
+                            .addPathSegments(dir).addPathSegment(name).addQueryParameter("token", cdnserver.CdnServer.TOKEN).build()
+                        """{"code":200,"msg":"success","data":"$url"}"""
+                    }
+                    val bytes = body.toByteArray(Charsets.UTF_8)
+                    it.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+                    it.sendResponseHeaders(200, bytes.size.toLong())
+                    it.responseBody.write(bytes)
+                }
+            }
         }
     }
 }

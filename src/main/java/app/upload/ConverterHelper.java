@@ -63,7 +63,7 @@ public final class ConverterHelper implements DequeFactory, ObjectConstructor, J
                 }
             } else {
                 if (!(number2 instanceof Double)) {
-                    throw new UnsupportedOperationException(androidx.constraintlayout.core.motion.utils.a_2.c(number2, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException("This type of addition operation is not supported: " + number2);
                 }
                 if (intValue != number2.doubleValue()) {
                     return false;
@@ -85,7 +85,7 @@ public final class ConverterHelper implements DequeFactory, ObjectConstructor, J
                 }
             } else {
                 if (!(number2 instanceof Double)) {
-                    throw new UnsupportedOperationException(androidx.constraintlayout.core.motion.utils.a_2.c(number2, "This type of addition operation is not supported"));
+                    throw new UnsupportedOperationException("This type of addition operation is not supported: " + number2);
                 }
                 if (longValue != number2.doubleValue()) {
                     return false;
@@ -107,10 +107,10 @@ public final class ConverterHelper implements DequeFactory, ObjectConstructor, J
             if (number2 instanceof Double) {
                 return floatValue == number2.doubleValue();
             }
-            throw new UnsupportedOperationException(androidx.constraintlayout.core.motion.utils.a_2.c(number2, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException("This type of addition operation is not supported: " + number2);
         }
         if (!(number instanceof Double)) {
-            throw new UnsupportedOperationException(androidx.constraintlayout.core.motion.utils.a_2.c(number, "This type of addition operation is not supported"));
+            throw new UnsupportedOperationException("This type of addition operation is not supported: " + number);
         }
         double doubleValue = number.doubleValue();
         if ((number2 instanceof Integer) || (number2 instanceof Short) || (number2 instanceof Byte)) {
@@ -125,7 +125,7 @@ public final class ConverterHelper implements DequeFactory, ObjectConstructor, J
         if (number2 instanceof Double) {
             return doubleValue == number2.doubleValue();
         }
-        throw new UnsupportedOperationException(androidx.constraintlayout.core.motion.utils.a_2.c(number2, "This type of addition operation is not supported"));
+        throw new UnsupportedOperationException("This type of addition operation is not supported: " + number2);
     }
 
     /**

@@ -66,7 +66,9 @@ public final class MakeFileTask extends ChunkUploader {
         String str = transaction.upToken.token;
         // A null token still produces the header, with an empty value after "UpToken ".
         objArr[0] = str != null ? str : "";
-        HashMap hashMap = androidx.camera.core.internal.b.b("Authorization", String.format("UpToken %s", objArr), "Content-Type", "application/octet-stream");
+        HashMap hashMap = new HashMap();
+        hashMap.put("Authorization", String.format("UpToken %s", objArr));
+        hashMap.put("Content-Type", "application/octet-stream");
         hashMap.put("User-Agent", transaction.userAgent);
         UploadConfig uploadConfig = transaction.options;
         Object[] mimeTypeArgs = new Object[1];
@@ -76,7 +78,7 @@ public final class MakeFileTask extends ChunkUploader {
         String path = "/mkfile/" + fileSize + String.format("/mimeType/%s", mimeTypeArgs);
         String key = transaction.key;
         if (key != null) {
-            path = androidx.camera.core.impl.a_2.c(path, String.format("/key/%s", PathEncoding.encode(key)));
+            path = path + String.format("/key/%s", PathEncoding.encode(key));
         }
         HashMap params = uploadConfig.params;
         if (params != null) {
@@ -85,7 +87,7 @@ public final class MakeFileTask extends ChunkUploader {
             for (String name : (Set<String>) params.keySet()) {
                 String value = (String) params.get(name);
                 if (value != null) {
-                    path = androidx.camera.core.impl.a_2.c(path, androidx.appcompat.view.a_2.e("/", name, "/").append(PathEncoding.encode(value)).toString());
+                    path = path + "/" + name + "/" + PathEncoding.encode(value);
                 }
             }
         }
@@ -94,11 +96,11 @@ public final class MakeFileTask extends ChunkUploader {
             for (String name : (Set<String>) metadata.keySet()) {
                 String value = (String) metadata.get(name);
                 if (value != null) {
-                    path = androidx.camera.core.impl.a_2.c(path, androidx.appcompat.view.a_2.e("/", name, "/").append(PathEncoding.encode(value)).toString());
+                    path = path + "/" + name + "/" + PathEncoding.encode(value);
                 }
             }
         }
-        String fullPath = androidx.camera.core.impl.a_2.c(path, String.format("/fname/%s", PathEncoding.encode(this.fileName)));
+        String fullPath = path + String.format("/fname/%s", PathEncoding.encode(this.fileName));
         // The body is the block contexts joined by commas, in enumeration order. getBytes uses the
         // platform default charset.
         byte[] bytes = StringUtil.join(",", strArr).getBytes();
@@ -151,7 +153,9 @@ public final class MakeFileTask extends ChunkUploader {
                     Object[] objArr = new Object[1];
                     String str = transaction.upToken.token;
                     objArr[0] = str == null ? "" : str;
-                    HashMap hashMap = androidx.camera.core.internal.b.b("Authorization", String.format("UpToken %s", objArr), "Content-Type", "application/octet-stream");
+                    HashMap hashMap = new HashMap();
+                    hashMap.put("Authorization", String.format("UpToken %s", objArr));
+                    hashMap.put("Content-Type", "application/octet-stream");
                     hashMap.put("User-Agent", transaction.userAgent);
                     // The path carries the whole block size, while the body is only this first
                     // chunk.
@@ -180,7 +184,9 @@ public final class MakeFileTask extends ChunkUploader {
                     Object[] objArr = new Object[1];
                     String str = transaction.upToken.token;
                     objArr[0] = str == null ? "" : str;
-                    HashMap hashMap = androidx.camera.core.internal.b.b("Authorization", String.format("UpToken %s", objArr), "Content-Type", "application/octet-stream");
+                    HashMap hashMap = new HashMap();
+                    hashMap.put("Authorization", String.format("UpToken %s", objArr));
+                    hashMap.put("Content-Type", "application/octet-stream");
                     hashMap.put("User-Agent", transaction.userAgent);
                     // Addresses the block by the context from its earlier request. The offset here
                     // is relative to the block, not the file.

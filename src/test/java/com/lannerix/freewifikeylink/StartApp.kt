@@ -3,6 +3,7 @@ package com.lannerix.freewifikeylink
 import android.app.Activity
 import appserver.AppServer
 import server.ServerConfig
+import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertCdnRepository
 import android.content.DialogInterface
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
@@ -39,11 +40,16 @@ class StartApp {
         // The app's server is the loopback replacement in stubs/ (Surefire points the host at 127.0.0.1).
         val server = AppServer.start()
         System.setProperty(ServerConfig.PORT_PROPERTY, server.port.toString())
+        // The conversion CDN and its upload host too (stubs/cdnserver; Surefire sets cdn.host).
+        val cdn = cdnserver.CdnServer.start()
+        System.setProperty(ConvertCdnRepository.PORT_PROPERTY, cdn.port.toString())
         try {
             launch()
         } finally {
             server.close()
+            cdn.close()
             System.clearProperty(ServerConfig.PORT_PROPERTY)
+            System.clearProperty(ConvertCdnRepository.PORT_PROPERTY)
         }
     }
 

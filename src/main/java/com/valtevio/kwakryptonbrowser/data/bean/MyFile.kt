@@ -14,4 +14,4 @@ class MyFile(
     var mFileTime: Long = 0L,
     var convertTaskId: String? = null,
     var downPath: String? = null,
-)
+) : java.io.Serializable

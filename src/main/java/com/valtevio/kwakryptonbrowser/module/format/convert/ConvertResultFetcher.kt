@@ -16,7 +16,7 @@ class ConvertResultFetcher(private val vm: ConvertVm) : suspend (CoroutineScope)
         if (!pdfUrl.isNullOrEmpty()) {
             val downloadSuccess: Boolean = ConvertFileDownloader.upload(pdfUrl, vm.convertTask().mFilePath, pdfFilepath)
             if (!downloadSuccess) return null
-            val originalUrl = "http://cdn.files.example/$pdfFilepath"
+            val originalUrl = "${ConvertCdnRepository.baseUrl()}/$pdfFilepath"
             return vm.cdnRepository.createConvertTask(originalUrl)
         }
         return null
