@@ -8,6 +8,10 @@
  *   with "Authorization: UpToken <token>": the block upload protocol; each chunk's answer carries
  *   its crc32, mkfile checks every block is whole and the sizes add up, and assembles the file in
  *   the order of the contexts in its body.
+ * - The v2 protocol under the same token: POST /objects/<key, URL-safe Base64, or ~>/uploads inits an
+ *   upload ({uploadId, expireAt}); PUT .../uploads/<uploadId>/<part number> stores a part ({etag,
+ *   crc32}); POST .../uploads/<uploadId> {"parts":[{partNumber, etag}], "fname"} assembles the listed
+ *   parts in part-number order under the key (or fname). An unknown uploadId is refused.
  * - POST /convert/task {"url": "<base>/<object path>"}: a new task over a stored, non-empty file
  *   ({"code":200,"data":{"convertTaskId":...}}), else code 400/404; GET /convert/task/<id>: its
  *   status and the result's address; GET /convert/result/<id>: the result.
@@ -37,6 +41,9 @@ class CdnServer private constructor(private val server: HttpServer, private val 
     private class PendingBlock(val size: Long, val data: ByteArrayOutputStream = ByteArrayOutputStream())
 
     private val blocks = ConcurrentHashMap<String, PendingBlock>()
+
+    /** The v2 uploads' parts by part number, by uploadId (kept after completion). */
+    val uploads = ConcurrentHashMap<String, ConcurrentHashMap<Int, ByteArray>>()
     private val tasks = ConcurrentHashMap<String, ByteArray>()
     private val ids = AtomicInteger()
 
@@ -50,6 +57,9 @@ class CdnServer private constructor(private val server: HttpServer, private val 
         val body = it.requestBody.readBytes()
         val method = it.requestMethod
         when {
+            parts[0] == "objects" && parts.getOrNull(2) == "uploads" ->
+                if (it.requestHeaders.getFirst("Authorization") != "UpToken $token") reply(it, 401, """{"error":"bad token"}""")
+                else multipart(it, parts, body)
             method == "PUT" -> if (it.requestURI.rawQuery != "token=$token") reply(it, 401, """{"error":"bad token"}""") else {
                 objects[path.trimStart('/')] = body
                 reply(it, 200, "{}")
@@ -100,6 +110,33 @@ class CdnServer private constructor(private val server: HttpServer, private val 
                 reply(exchange, 200, """{"key":"$key","hash":"${CRC32().apply { update(file) }.value}"}""")
             }
         }
+    }
+
+    private fun multipart(exchange: HttpExchange, parts: List<String>, body: ByteArray) {
+        if (parts.size == 3 && exchange.requestMethod == "POST") {
+            val id = "up" + ids.incrementAndGet()
+            uploads[id] = ConcurrentHashMap()
+            return reply(exchange, 200, """{"uploadId":"$id","expireAt":${System.currentTimeMillis() / 1000 + 7 * 24 * 3600}}""")
+        }
+        val stored = uploads[parts.getOrElse(3) { "" }] ?: return reply(exchange, 404, """{"error":"no such upload"}""")
+        if (parts.size == 5) {
+            val crc = CRC32().apply { update(body) }.value
+            stored[parts[4].toInt()] = body
+            return reply(exchange, 200, """{"etag":"$crc","crc32":$crc}""")
+        }
+        val request = JSONObject(String(body, Charsets.UTF_8))
+        val listed = request.getJSONArray("parts").let { list -> (0 until list.length()).map { list.getJSONObject(it) } }
+        val file = ByteArrayOutputStream()
+        for (part in listed.sortedBy { it.getInt("partNumber") }) {
+            val data = stored[part.getInt("partNumber")]
+            if (data == null || CRC32().apply { update(data) }.value.toString() != part.optString("etag")) {
+                return reply(exchange, 400, """{"error":"bad part"}""")
+            }
+            file.write(data)
+        }
+        val key = if (parts[1] == "~") request.optString("fname") else String(Base64.getUrlDecoder().decode(parts[1]), Charsets.UTF_8)
+        objects[key] = file.toByteArray()
+        reply(exchange, 200, """{"key":"$key","hash":"${CRC32().apply { update(file.toByteArray()) }.value}"}""")
     }
 
     private fun createTask(exchange: HttpExchange, url: String) {

@@ -17,7 +17,7 @@ import metrics.RequestMetrics;
 import response.UploadResponse;
 
 /**
- * Sends the upload requests to the host: a POST of the body with the headers, sent again (up to
+ * Sends the upload requests to the host: a POST (or PUT) of the body with the headers, sent again (up to
  * three times in all) while the retry check asks for it; the completion gets the HTTP status, the
  * host's "error" text and its JSON answer. An async request runs on a thread of its own.
  */
@@ -30,6 +30,11 @@ public final class UploadClient {
     }
 
     public void request(String path, boolean async, byte[] body, Map<String, String> headers, RetryCheck retry, ProgressListener progress, Completion completion) {
+        request("POST", path, async, body, headers, retry, progress, completion);
+    }
+
+    /** The same with another HTTP method (the v2 parts are PUT). */
+    public void request(String method, String path, boolean async, byte[] body, Map<String, String> headers, RetryCheck retry, ProgressListener progress, Completion completion) {
         Runnable send = () -> {
             RequestMetrics metrics = new RequestMetrics();
             metrics.startTime = System.currentTimeMillis();
@@ -39,7 +44,7 @@ public final class UploadClient {
                 json = null;
                 try {
                     HttpURLConnection connection = (HttpURLConnection) new URL(host + path).openConnection();
-                    connection.setRequestMethod("POST");
+                    connection.setRequestMethod(method);
                     connection.setDoOutput(true);
                     connection.setFixedLengthStreamingMode(body.length);
                     for (Map.Entry<String, String> header : headers.entrySet()) {

@@ -49,6 +49,27 @@ class MakeFileTaskTest {
     }
 
     @Test
+    fun aV2UploadOfSeveralPartsEndsOnTheHostUnderTheGivenUploadId() {
+        val content = ByteArray(600 * 1024 + 123) { (it * 7 % 251).toByte() }
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "parts.bin").apply { writeBytes(content) }
+        val uploader = MultipartUploader(UploadSource(file), "docs/v2.bin", file.name, UploadToken(CdnServer.TOKEN), UploadConfig(),
+            UploadSettings("http://127.0.0.1:${cdn.port}", 256 * 1024, 64 * 1024), "test")
+        val done = CountDownLatch(1)
+        var result: UploadResponse? = null
+        uploader.upload({ uploaded, _ -> synchronized(progress) { progress.add(uploaded) } }) { response, _, _ ->
+            result = response
+            done.countDown()
+        }
+
+        assertTrue(done.await(20, TimeUnit.SECONDS))
+        assertTrue(result!!.isOk)
+        assertArrayEquals(content, cdn.objects["docs/v2.bin"])
+        assertEquals(cdn.uploads.keys.single(), uploader.session.uploadId)
+        assertTrue(progress.containsAll(listOf(256L * 1024, 512L * 1024)))
+        assertEquals(content.size.toLong(), progress.last())
+    }
+
+    @Test
     fun aBadTokenIsRefused() {
         val response = upload(ByteArray(1000) { it.toByte() }, "stolen")
 
