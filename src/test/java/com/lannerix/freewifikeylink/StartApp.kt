@@ -10,9 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import com.lannerix.freewifikeylink.testing.visibleTexts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -81,7 +79,7 @@ class StartApp {
         val dialog = ShadowDialog.getLatestDialog() as? AlertDialog ?: return false
         if (!dialog.isShowing) return false
         val agree = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
-        println("START dialog: " + visibleTexts(dialog.window!!.decorView).joinToString(" | "))
+        println("START dialog: " + visibleTexts(dialog.window!!.decorView).filter { it.isNotBlank() }.joinToString(" | "))
         println("START the user taps " + agree.text)
         agree.performClick()
         return true
@@ -101,19 +99,12 @@ class StartApp {
     private fun report(activity: Activity) {
         val root = activity.window.decorView
         println("START screen of ${activity.javaClass.name}:")
-        visibleTexts(root).forEach { println("  $it") }
+        visibleTexts(root).filter { it.isNotBlank() }.forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/start-screen.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("START screenshot ${file.absolutePath}")
-    }
-
-    private fun visibleTexts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
     }
 
     private companion object {

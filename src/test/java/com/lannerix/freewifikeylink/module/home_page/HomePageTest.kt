@@ -13,7 +13,6 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lannerix.freewifikeylink.MyApplication
 import com.lannerix.freewifikeylink.R
@@ -41,6 +40,8 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
 import prefs.PrefsUtil
 import java.time.Duration
+import com.lannerix.freewifikeylink.testing.clickables
+import com.lannerix.freewifikeylink.testing.texts
 
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
@@ -49,16 +50,6 @@ class HomePageTest {
     private val wifi get() = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun clickables(view: View): List<View> =
-        (if (view.hasOnClickListeners()) listOf(view) else emptyList()) +
-            if (view is ViewGroup) (0 until view.childCount).flatMap { clickables(view.getChildAt(it)) } else emptyList()
 
     private fun network(ssid: String, frequency: Int) = ScanResult().apply {
         SSID = ssid; BSSID = "02:00:00:00:00:0$frequency".take(17); level = -50; this.frequency = frequency; capabilities = "[WPA2-PSK-CCMP]"

@@ -2,7 +2,6 @@ package com.lannerix.freewifikeylink.module.internet_access
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.welsalia.base.util.FragmentContainerActivity
@@ -17,12 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.lannerix.freewifikeylink.testing.views
 
 @RunWith(RobolectricTestRunner::class)
 class InternetAccessFragmentTest {
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun theScanOverTheLoopbackSubnetListsTheSelfRowThenTheHostsThatAnswerAndEndsAt100() {

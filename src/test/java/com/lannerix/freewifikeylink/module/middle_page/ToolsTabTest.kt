@@ -8,7 +8,6 @@ import android.hardware.SensorManager
 import android.media.MediaRecorder
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.lannerix.freewifikeylink.module.home_tab.HomeTabActivity
@@ -34,6 +33,8 @@ import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import java.time.Duration
+import com.lannerix.freewifikeylink.testing.clickables
+import com.lannerix.freewifikeylink.testing.texts
 
 /** The microphone's peak amplitude, which the shadow recorder otherwise leaves at 0. */
 @Implements(MediaRecorder::class)
@@ -61,16 +62,6 @@ class ToolsTabTest {
         )
         idle()
     }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun clickables(view: View): List<View> =
-        (if (view.hasOnClickListeners()) listOf(view) else emptyList()) +
-            if (view is ViewGroup) (0 until view.childCount).flatMap { clickables(view.getChildAt(it)) } else emptyList()
 
     /** Opens the tools tab and clicks tile [index] (1..5); returns the page that opens. */
     private inline fun <reified F : Fragment> openTile(index: Int): F {

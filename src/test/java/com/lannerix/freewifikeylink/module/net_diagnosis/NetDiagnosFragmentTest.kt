@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.lannerix.freewifikeylink.testing.visibleTexts
 
 @RunWith(RobolectricTestRunner::class)
 class NetDiagnosFragmentTest {
@@ -33,19 +34,12 @@ class NetDiagnosFragmentTest {
         return host
     }
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun aRunMarksTheThreeStepsDoneAsTheProgressPassesThemAndEndsOnRetry() {
         val host = open(WifiNetworkInfo("HomeNet", "02:00:00:00:00:01", -50, 2412, "[WPA2-PSK]", true, true, true, null))
         val root = host.window.decorView
         val start = host.findViewById<TextView>(R.id.tv)!!.parent as View
-        assertTrue(texts(root).contains("HomeNet"))
+        assertTrue(visibleTexts(root).contains("HomeNet"))
 
         val page = host.supportFragmentManager.fragments.first { it is NetDiagnosFragment } as NetDiagnosFragment
         val progress = page.viewModel.scanProgress
@@ -56,7 +50,7 @@ class NetDiagnosFragmentTest {
             looper.idleFor(Duration.ofMillis(100))
             page.mViewBinding.executePendingBindings()
             val p = progress.value!!
-            assertEquals("done marks at $p", listOf(33, 66, 99).count { p > it }, texts(root).count { it == "已完成" })
+            assertEquals("done marks at $p", listOf(33, 66, 99).count { p > it }, visibleTexts(root).count { it == "已完成" })
         }
         assertEquals(100, progress.value)
         assertEquals(View.VISIBLE, start.visibility)
@@ -66,7 +60,7 @@ class NetDiagnosFragmentTest {
     @Test
     fun withoutANetworkTheNameReadsUnknownAndBackLeaves() {
         val host = open(null)
-        assertTrue(texts(host.window.decorView).contains("未知"))
+        assertTrue(visibleTexts(host.window.decorView).contains("未知"))
 
         val page = host.supportFragmentManager.fragments.first { it is NetDiagnosFragment }.requireView()
         fun firstImage(v: View): View? = if (v is android.widget.ImageView) v else

@@ -1,11 +1,8 @@
 package com.lannerix.freewifikeylink.module.safety_inspection
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.lannerix.freewifikeylink.data.bean.WifiNetworkInfo
 import com.lannerix.freewifikeylink.module.home_page.HomePageViewModel
@@ -22,15 +19,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.lannerix.freewifikeylink.testing.texts
+import com.lannerix.freewifikeylink.testing.views
 
 @RunWith(RobolectricTestRunner::class)
 class SafetyInspectionFragmentTest {
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun texts(activity: FragmentActivity) =
-        views(activity.supportFragmentManager.fragments.single().requireView()).filterIsInstance<TextView>().map { it.text.toString() }
+        texts(activity.supportFragmentManager.fragments.single().requireView())
 
     @After
     fun forgetTheNetwork() {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.lannerix.freewifikeylink.MyApplication
 import com.lannerix.freewifikeylink.R
@@ -23,6 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
 import prefs.PrefsUtil
 import java.time.Duration
+import com.lannerix.freewifikeylink.testing.visibleTexts
 
 @RunWith(RobolectricTestRunner::class)
 class SignalCheckFragmentTest {
@@ -41,13 +41,6 @@ class SignalCheckFragmentTest {
         return host
     }
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun startThenStopAddsOneRecordWithTheNetworksNameAndLevelAndStoresTodaysSignal() {
         val host = open("HomeNet", -75)
@@ -58,14 +51,14 @@ class SignalCheckFragmentTest {
         looper.idleFor(Duration.ofSeconds(3))
         assertEquals("停止检测", label.text.toString())
         // -75 dBm puts the pointer past 180 degrees: the poor label shows
-        assertTrue(texts(host.window.decorView).contains("信号较差"))
+        assertTrue(visibleTexts(host.window.decorView).contains("信号较差"))
         assertTrue(host.findViewById<View>(R.id.ivPointer)!!.rotation >= 180f)
 
         (label.parent as View).performClick()
         looper.idleFor(Duration.ofSeconds(3))
         assertEquals("开始检测", label.text.toString())
         assertEquals(0f, host.findViewById<View>(R.id.ivPointer)!!.rotation)
-        assertEquals(listOf("HomeNet", "-75"), texts(list))
+        assertEquals(listOf("HomeNet", "-75"), visibleTexts(list))
         assertEquals("-75", PrefsUtil.getString(app, "signal_detection", null))
         assertEquals(1, PrefsUtil.getInt(app, "signal_detection_num", 0))
     }
@@ -81,7 +74,7 @@ class SignalCheckFragmentTest {
         assertEquals("未连接WIFI", ShadowToast.getTextOfLatestToast())
         assertEquals("开始检测", label.text.toString())
         assertEquals(0f, host.findViewById<View>(R.id.ivPointer)!!.rotation)
-        assertFalse(texts(host.window.decorView).contains("信号较差"))
+        assertFalse(visibleTexts(host.window.decorView).contains("信号较差"))
         assertEquals(0, PrefsUtil.getInt(app, "signal_detection_num", 0))
     }
 }

@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import appserver.AppServer
 import cdnserver.CdnServer
@@ -32,6 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import server.ServerConfig
 import java.io.File
 import java.time.Duration
+import com.lannerix.freewifikeylink.testing.texts
 
 @RunWith(RobolectricTestRunner::class)
 class ConvertFragmentTest {
@@ -73,12 +72,6 @@ class ConvertFragmentTest {
             looper.idle()
             Thread.sleep(20)
         }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun Dialog.texts() = texts(window!!.decorView)
