@@ -10,6 +10,7 @@
  */
 package appserver
 
+import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.net.InetAddress
@@ -45,20 +46,21 @@ class AppServer private constructor(private val server: HttpServer) : AutoClosea
                         app.ossRequests++
                         """{"code":200,"msg":"success","data":{"endpoint":"$ENDPOINT","bucketName":"$BUCKET","domain":"$DOMAIN"}}"""
                     } else null
-                    if (body == null) {
-                        it.sendResponseHeaders(405, -1)
-                    } else {
-                        val bytes = body.toByteArray(Charsets.UTF_8)
-                        it.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-                        it.sendResponseHeaders(200, bytes.size.toLong())
-                        it.responseBody.write(bytes)
-                    }
+                    if (body == null) it.sendResponseHeaders(405, -1) else sendJson(it, body)
                 }
             }
             serveGoods(http)
             serveUploadUrl(http)
             http.start()
             return app
+        }
+
+        /** Answers 200 with the JSON [body]. */
+        private fun sendJson(exchange: HttpExchange, body: String) {
+            val bytes = body.toByteArray(Charsets.UTF_8)
+            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.write(bytes)
         }
 
         const val GOODS_PATH = "/resourceManage/app/goods"
@@ -75,10 +77,7 @@ class AppServer private constructor(private val server: HttpServer) : AutoClosea
                         return@use
                     }
                     val goods = java.io.File(GOODS_FILE).readText(Charsets.UTF_8)
-                    val bytes = """{"code":200,"msg":"success","data":$goods}""".toByteArray(Charsets.UTF_8)
-                    it.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-                    it.sendResponseHeaders(200, bytes.size.toLong())
-                    it.responseBody.write(bytes)
+                    sendJson(it, """{"code":200,"msg":"success","data":$goods}""")
                 }
             }
         }
@@ -97,10 +96,7 @@ class AppServer private constructor(private val server: HttpServer) : AutoClosea
                             .addPathSegments(dir).addPathSegment(name).addQueryParameter("token", cdnserver.CdnServer.TOKEN).build()
                         """{"code":200,"msg":"success","data":"$url"}"""
                     }
-                    val bytes = body.toByteArray(Charsets.UTF_8)
-                    it.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-                    it.sendResponseHeaders(200, bytes.size.toLong())
-                    it.responseBody.write(bytes)
+                    sendJson(it, body)
                 }
             }
         }
