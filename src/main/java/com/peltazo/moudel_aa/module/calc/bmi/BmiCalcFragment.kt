@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.peltazo.moudel_aa.R
 import com.peltazo.moudel_aa.databinding.FragmentCalcBmiBinding
 import com.peltazo.moudel_aa.module.base.MYBaseFragment
+import com.peltazo.moudel_aa.module.calc.util.bindNumPad
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ToastUtil
 import java.util.Locale
@@ -31,22 +32,11 @@ class BmiCalcFragment : MYBaseFragment<FragmentCalcBmiBinding, BmiCalcViewModel>
         var field = height
         height.setOnClickListener { field = height }
         weight.setOnClickListener { field = weight }
-        val digits = intArrayOf(R.id.num_0, R.id.num_1, R.id.num_2, R.id.num_3, R.id.num_4,
-            R.id.num_5, R.id.num_6, R.id.num_7, R.id.num_8, R.id.num_9, R.id.num_dot)
-        digits.forEach { id ->
-            val key = root.findViewById<TextView>(id)!!
-            key.setOnClickListener {
-                val text = field.text.toString()
-                if (key.text == "." && "." in text) return@setOnClickListener
-                field.text = text + key.text
-            }
-        }
-        root.findViewById<View>(R.id.num_delete)!!.setOnClickListener { field.text = field.text.toString().dropLast(1) }
-        root.findViewById<View>(R.id.num_calc)!!.setOnClickListener {
+        bindNumPad(root, { field.text.toString() }, { field.text = it }) {
             val bmi = bmi(height.text.toString().toDoubleOrNull(), weight.text.toString().toDoubleOrNull())
             if (bmi == null) {
                 ToastUtil.show(this, "请输入身高和体重")
-                return@setOnClickListener
+                return@bindNumPad
             }
             root.findViewById<TextView>(R.id.bmi_value)!!.text = String.format(Locale.US, "%.1f", bmi)
             root.findViewById<TextView>(R.id.bmi_category)!!.text = category(bmi)

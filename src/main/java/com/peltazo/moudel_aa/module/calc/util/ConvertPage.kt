@@ -39,14 +39,7 @@ class ConvertPage(
             toValue.text = vm.result()
         }
         listOf(vm.input, vm.from, vm.to).forEach { it.observe(fragment.viewLifecycleOwner, show) }
-        val keys = intArrayOf(R.id.num_0, R.id.num_1, R.id.num_2, R.id.num_3, R.id.num_4,
-            R.id.num_5, R.id.num_6, R.id.num_7, R.id.num_8, R.id.num_9, R.id.num_dot)
-        keys.forEach { id ->
-            val key = root.findViewById<TextView>(id)!!
-            key.setOnClickListener { vm.type(key.text.toString()) }
-        }
-        root.findViewById<View>(R.id.num_delete)!!.setOnClickListener { vm.delete() }
-        root.findViewById<View>(R.id.num_calc)!!.setOnClickListener { show.onChanged(null) }
+        bindNumPad(root, { vm.input.value!! }, { vm.input.value = it }) { show.onChanged(null) }
         fromUnit.setOnClickListener { pick(vm.from) }
         toUnit.setOnClickListener { pick(vm.to) }
     }

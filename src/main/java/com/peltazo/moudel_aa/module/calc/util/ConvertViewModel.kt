@@ -16,17 +16,6 @@ open class ConvertViewModel(app: Application, val units: List<ConvertUnit>) : MY
     val from = MutableLiveData(units[0])
     val to = MutableLiveData(units[1])
 
-    /** A keypad key: a digit, or the decimal point once. */
-    fun type(key: String) {
-        val text = input.value!!
-        if (key == "." && "." in text) return
-        input.value = text + key
-    }
-
-    fun delete() {
-        input.value = input.value!!.dropLast(1)
-    }
-
     /** The typed value in [to], to ten significant digits; empty while no number is typed. */
     fun result(): String {
         val value = input.value!!.toDoubleOrNull() ?: return ""
