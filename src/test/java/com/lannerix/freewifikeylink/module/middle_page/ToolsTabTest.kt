@@ -103,6 +103,9 @@ class ToolsTabTest {
         assertEquals("90º东北", page.provideViewModel().r.value)
         assertEquals(-90f, page.mViewBinding.compass.rotation)
         assertTrue(texts(page.mViewBinding.root).any { "90º东北" in it })
+        send(mag, 30f, 0f, -40f) // magnetic north along the device's right: heading west, azimuth -90
+        assertEquals("270º西南", page.provideViewModel().r.value)
+        assertEquals(90f, page.mViewBinding.compass.rotation)
 
         clickables(page.mViewBinding.headerLayout)[0].performClick() // back
         assertTrue(page.requireActivity().isFinishing)

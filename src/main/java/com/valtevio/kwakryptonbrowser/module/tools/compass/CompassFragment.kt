@@ -75,12 +75,10 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
             ) + " z:" + Math.toDegrees(orientation[2].toDouble())
             )
             val intX = Math.toDegrees(orientation[0].toDouble()).toInt()
-            vm.r.value = if (intX < 0) {
-                (intX + 360).toString()
-            } else {
-                // Reached only for intX 0..180, since negatives go to the branch above; e.g. 45
-                // gives "45º" plus the 0..90 label, while -30 gives "330".
-                intX.toString() + "º" + when (intX) {
+            vm.r.value = run {
+                // Degrees shown 0..359; the label is picked from the signed azimuth, so -30
+                // reads "330º西北" and 45 reads "45º东北".
+                (if (intX < 0) intX + 360 else intX).toString() + "º" + when (intX) {
                     in -180..-90 -> "西南"
 
                     in -89..0 -> "西北"
