@@ -1,11 +1,34 @@
 package com.valtevio.kwakryptonbrowser.util
 
+import ads.RewardAdHelper
+import androidx.fragment.app.Fragment
+import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.topon.module.reward.RewardAdHelper2
+import com.anythink.nativead.api.ATNativeAdView
 import com.valtevio.kwakryptonbrowser.module.tools.ToolsFragment
 import logging.Logger
 
 object AdDisplayUtils {
+
+    @JvmStatic
+    fun showInterstitialAd(fragment: Fragment, successAction: () -> Unit) {
+        val requireActivity = fragment.requireActivity()
+
+        RewardAdHelper.loadInterAd(requireActivity, "YOUR_INTERSTITIAL_PLACEMENT_ID", "all_inter", 0L, {
+            Logger.log("插屏广告，广告开关 = ${"all_inter"}")
+            successAction.invoke()
+        }, 120)
+    }
+
+    @JvmStatic
+    fun showNativeAd(fragment: Fragment, atNativeAdView: ATNativeAdView) {
+        val requireActivity = fragment.requireActivity()
+        val helper = AhzyNativeAdHelper(requireActivity, "YOUR_NATIVE_PLACEMENT_ID", "all_native")
+        // bind the ad view, then load and show
+        helper.adView = atNativeAdView
+        helper.show()
+    }
 
     @JvmStatic
     fun showRewardAd(fragment: ToolsFragment, successAction: () -> Unit) {

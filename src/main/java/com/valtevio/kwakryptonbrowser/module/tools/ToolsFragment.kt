@@ -2,9 +2,9 @@ package com.valtevio.kwakryptonbrowser.module.tools
 
 import android.os.Bundle
 import android.view.View
-import com.lannerix.freewifikeylink.util.AdUtils
 import com.valtevio.kwakryptonbrowser.databinding.FragmentToolsBinding
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseFragment
+import com.valtevio.kwakryptonbrowser.util.AdDisplayUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The tools grid: compass, mirror, magnifier and ruler tiles, a back arrow and a native ad. */
@@ -19,7 +19,7 @@ class ToolsFragment : MYBaseFragment<FragmentToolsBinding, ToolsViewModel>() {
         mViewBinding.page = this
         mViewBinding.viewModel = vm
         mViewBinding.lifecycleOwner = this
-        AdUtils.showNativeAd(this, mViewBinding.adContainer)
+        AdDisplayUtils.showNativeAd(this, mViewBinding.adContainer)
     }
 
     /** The back arrow: closes the page's activity. */

@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.NavigationUtil
 import com.valtevio.kwakryptonbrowser.databinding.FragmentCompassBinding
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseFragment
-import com.lannerix.freewifikeylink.util.AdUtils
+import com.valtevio.kwakryptonbrowser.util.AdDisplayUtils
 import com.peltazo.moudel_aa.module.calc.time.SensorHelper
 import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -37,7 +37,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
         mViewBinding.apply {
             headerLayout.setOnLeftImageViewClickListener(CompassBackClickListener(this@CompassFragment))
         }
-        AdUtils.showInterstitialAd(this){
+        AdDisplayUtils.showInterstitialAd(this){
 
         }
     }

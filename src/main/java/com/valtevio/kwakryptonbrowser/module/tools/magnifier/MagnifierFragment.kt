@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.SeekBar
 import com.valtevio.kwakryptonbrowser.databinding.FragmentMagnifierBinding
 import com.valtevio.kwakryptonbrowser.module.base.MYBaseFragment
-import com.lannerix.freewifikeylink.util.AdUtils
+import com.valtevio.kwakryptonbrowser.util.AdDisplayUtils
 import com.otaliastudios.cameraview.CameraView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionArrays
@@ -80,7 +80,7 @@ class MagnifierFragment : MYBaseFragment<FragmentMagnifierBinding, MagnifierView
 
             }
         })
-        AdUtils.showInterstitialAd(this){
+        AdDisplayUtils.showInterstitialAd(this){
 
         }
 
