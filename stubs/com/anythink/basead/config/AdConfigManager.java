@@ -1,6 +1,6 @@
 /*
  * Stand-in for the AnyThink ad SDK's config manager (the SDK is not served here): no server
- * config; the placement config is empty unless a test sets one.
+ * config; it is never enabled and the placement config is empty.
  */
 package com.anythink.basead.config;
 
@@ -10,16 +10,11 @@ import com.anythink.core.config.AdPlacementConfig;
 
 public class AdConfigManager {
     private static final AdConfigManager INSTANCE = new AdConfigManager();
-    private AdPlacementConfig placementConfig = new AdPlacementConfig(true, 0);
-    private boolean enabled;
+    private final AdPlacementConfig placementConfig = new AdPlacementConfig(true, 0);
 
     public static AdConfigManager getInstance() { return INSTANCE; }
 
-    public boolean isEnabled() { return enabled; }
-
-    public void setEnabled(boolean enabled) { this.enabled = enabled; }
+    public boolean isEnabled() { return false; }
 
     public AdPlacementConfig getPlacementConfig(Context context) { return placementConfig; }
-
-    public void setPlacementConfig(AdPlacementConfig config) { this.placementConfig = config; }
 }
