@@ -1,8 +1,9 @@
 /*
  * Replacement for the app's API server (the host in server.ServerConfig), which cannot be had
  * here: a small HTTP server on loopback that answers GET /resourceManage/app/auth/app_oss with the
- * app's object-storage settings, in the server's envelope ({"code":200,"msg":...,"data":{...}}),
- * and GET /resourceManage/app/goods with the VIP offers of the data file goods.json beside it.
+ * app's object-storage settings of the data file app_oss.json beside it, in the server's envelope
+ * ({"code":200,"msg":...,"data":{...}}), and GET /resourceManage/app/goods with the VIP offers of
+ * the data file goods.json beside it.
  * GET /resourceManage/app/auth/upload_url?dir=&name= answers where to upload a file to be converted:
  * the address of dir/name on the conversion CDN's upload host (stubs/cdnserver), with its token.
  * The tests and the start command start it and point ServerConfig at it through the system
@@ -31,25 +32,17 @@ class AppServer private constructor(private val server: HttpServer) : AutoClosea
 
     companion object {
         const val APP_OSS_PATH = "/resourceManage/app/auth/app_oss"
-        const val ENDPOINT = "http://127.0.0.1/oss"
-        const val BUCKET = "freewifikeylink"
-        const val DOMAIN = "http://127.0.0.1/files"
+
+        /** The settings APP_OSS_PATH answers, read from this data file (relative to the project's root). */
+        const val APP_OSS_FILE = "stubs/appserver/app_oss.json"
 
         /** Starts the server on a free loopback port. */
         @JvmStatic
         fun start(): AppServer {
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
             val app = AppServer(http)
-            http.createContext(APP_OSS_PATH) { exchange ->
-                exchange.use {
-                    val body = if (it.requestMethod == "GET") {
-                        app.ossRequests++
-                        """{"code":200,"msg":"success","data":{"endpoint":"$ENDPOINT","bucketName":"$BUCKET","domain":"$DOMAIN"}}"""
-                    } else null
-                    if (body == null) it.sendResponseHeaders(405, -1) else sendJson(it, body)
-                }
-            }
-            serveGoods(http)
+            serveFile(http, APP_OSS_PATH, APP_OSS_FILE) { app.ossRequests++ }
+            serveFile(http, GOODS_PATH, GOODS_FILE)
             serveUploadUrl(http)
             http.start()
             return app
@@ -68,16 +61,17 @@ class AppServer private constructor(private val server: HttpServer) : AutoClosea
         /** The offers GOODS_PATH lists, read from this data file (relative to the project's root). */
         const val GOODS_FILE = "stubs/appserver/goods.json"
 
-        /** GET GOODS_PATH answers the offers of GOODS_FILE as the envelope's data. */
-        private fun serveGoods(http: HttpServer) {
-            http.createContext(GOODS_PATH) { exchange ->
+        /** GET [path] answers the JSON of the data [file] as the envelope's data, after [onGet]. */
+        private fun serveFile(http: HttpServer, path: String, file: String, onGet: () -> Unit = {}) {
+            http.createContext(path) { exchange ->
                 exchange.use {
                     if (it.requestMethod != "GET") {
                         it.sendResponseHeaders(405, -1)
                         return@use
                     }
-                    val goods = java.io.File(GOODS_FILE).readText(Charsets.UTF_8)
-                    sendJson(it, """{"code":200,"msg":"success","data":$goods}""")
+                    onGet()
+                    val data = java.io.File(file).readText(Charsets.UTF_8)
+                    sendJson(it, """{"code":200,"msg":"success","data":$data}""")
                 }
             }
         }

@@ -87,8 +87,9 @@ class SplashActivityTest {
         launchSplash()
         runUntil { app.appOss != null }
 
-        assertEquals(AppServer.ENDPOINT, app.appOss?.endpoint)
-        assertEquals(AppServer.BUCKET, app.appOss?.bucketName)
+        // the values of stubs/appserver/app_oss.json
+        assertEquals("http://127.0.0.1/oss", app.appOss?.endpoint)
+        assertEquals("freewifikeylink", app.appOss?.bucketName)
         assertEquals(1, server!!.ossRequests)
     }
 
