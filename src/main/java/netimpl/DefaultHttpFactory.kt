@@ -3,16 +3,13 @@ package netimpl
 import android.content.Context
 import net.HttpFactory
 import net.RainyHttp
-import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import java.io.File
 import java.io.IOException
 
 /**
- * Builds an OkHttp client from RainyHttp's timeouts, with a small response cache in the app's
- * cache folder. Every call is refused with an IOException while RainyHttp.enabled is false, then
- * goes through RainyHttp.requestActions.
+ * Builds an OkHttp client from RainyHttp's timeouts. Every call is refused with an IOException
+ * while RainyHttp.enabled is false, then goes through RainyHttp.requestActions.
  */
 class DefaultHttpFactory : HttpFactory {
 
@@ -28,7 +25,6 @@ class DefaultHttpFactory : HttpFactory {
             .connectTimeout(config.connectTimeout.time, config.connectTimeout.unit)
             .readTimeout(config.readTimeout.time, config.readTimeout.unit)
             .writeTimeout(config.writeTimeout.time, config.writeTimeout.unit)
-            .cache(Cache(File(context.cacheDir, "rainy_http"), CACHE_SIZE))
             .addInterceptor(Interceptor { chain ->
                 if (!RainyHttp.enabled) throw IOException("RainyHttp is disabled")
                 chain.proceed(chain.request())
@@ -37,9 +33,5 @@ class DefaultHttpFactory : HttpFactory {
             builder.addInterceptor(action)
         }
         built = builder.build()
-    }
-
-    private companion object {
-        const val CACHE_SIZE = 10L * 1024 * 1024
     }
 }

@@ -14,17 +14,12 @@ object AhzyLib {
     var huifuAliPayPlugin: HuifuAliPayPlugin? = null
     var huifuWePayPlugin: HuifuWePayPlugin? = null
 
-    @Volatile
-    var isStarted: Boolean = false
-        private set
-
     /**
      * Starts the library and tells [callback]. Sign-in is not served here: with [autoLogin] the
      * user simply stays signed out, as without it.
      */
     @JvmStatic
     fun start(callback: StartupCallback, autoLogin: Boolean) {
-        isStarted = true
         callback.onStarted()
     }
 }

@@ -7,24 +7,19 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import java.util.Collections
-import java.util.WeakHashMap
 
 /**
  * Watches the fragments of every FragmentActivity (nested ones too) and hands [action] a page of
- * one of the [pages] classes when it first starts. Each page instance fires once, so coming back
- * to it (for instance after the interstitial the action shows) does not fire again.
+ * one of the [pages] classes when it starts.
  */
 class PageMatchLifecycleCallbacks(
     private val pages: List<Class<out Fragment>>,
     private val action: (LifecycleOwner) -> Unit,
 ) : Application.ActivityLifecycleCallbacks {
 
-    private val fired: MutableSet<Fragment> = Collections.newSetFromMap(WeakHashMap())
-
     private val fragmentCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
-            if (pages.any { it.isInstance(f) } && fired.add(f)) {
+            if (pages.any { it.isInstance(f) }) {
                 action(f)
             }
         }

@@ -16,10 +16,6 @@ object ConvertTaskRecorder {
 
     private val tasks = ArrayList<MyFile>()
 
-    /** The recorded tasks. */
-    @JvmStatic
-    fun tasks(): List<MyFile> = synchronized(tasks) { ArrayList(tasks) }
-
     /** Records [task] once; a task already recorded keeps its place. */
     @JvmStatic
     fun record(task: MyFile) {

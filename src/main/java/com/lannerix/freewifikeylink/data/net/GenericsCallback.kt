@@ -24,6 +24,6 @@ abstract class GenericsCallback<T>(private val serializator: JsonGenericsSeriali
     fun parseNetworkResponse(response: Response, id: Int): T? {
         val body = response.body?.string() ?: return null
         val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
-        return if (type == String::class.java) body as T else serializator.transform(body, type as Class<T>)
+        return serializator.transform(body, type as Class<T>)
     }
 }
