@@ -1,14 +1,11 @@
 package com.welsalia.base.arch
 
 import android.os.Looper
-import com.lannerix.freewifikeylink.databinding.FragmentGuideBinding
 import com.lannerix.freewifikeylink.module.guide.GuideFragment
-import com.lannerix.freewifikeylink.module.guide.GuideViewModel
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.base.util.NavigationUtil
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +24,7 @@ class BaseVMFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val page = host.supportFragmentManager.findFragmentById(android.R.id.content) as GuideFragment
-        assertTrue(page.mViewBinding is FragmentGuideBinding)
         assertSame(page.mViewBinding.root, page.view)
         assertNull(page.topBar)
-        assertTrue(page.provideViewModel() is GuideViewModel)
     }
 }

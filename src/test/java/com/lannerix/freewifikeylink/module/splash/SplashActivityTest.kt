@@ -1,6 +1,7 @@
 package com.lannerix.freewifikeylink.module.splash
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import appserver.AppServer
@@ -61,6 +62,9 @@ class SplashActivityTest {
         assertEquals("附近WiFi搜索中...100%", splash.progressText.text.toString())
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(HomeTabActivity::class.java.name, next.component?.className)
+        // HomeTabActivity.start's flags reach the intent: an existing home is reused
+        val reuse = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        assertEquals(reuse, next.flags and reuse)
         val home = Robolectric.buildActivity(HomeTabActivity::class.java, next).setup().get()
         val tabHost = home.tabHelper!!.mTabHost
         assertEquals(3, tabHost.tabWidget.childCount)
