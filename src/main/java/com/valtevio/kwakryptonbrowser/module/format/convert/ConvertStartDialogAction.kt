@@ -12,7 +12,7 @@ class ConvertStartDialogAction(private val fragment: ConvertFragment) : (Dialog?
         val stop: () -> Unit = DialogDismissAction(fragment, dialog)
         val onError: () -> Unit = ConvertErrorAction(dialog)
         val fetch: suspend CoroutineScope.() -> ConvertBean? = ConvertResultFetcher(vm)
-        val check: suspend CoroutineScope.(ConvertBean?) -> Unit = ConvertTaskStatusChecker(vm, onError, stop)
+        val check: suspend CoroutineScope.(ConvertBean?) -> Unit = ConvertStatusPoller(vm, onError, stop)
         val handleError: suspend CoroutineScope.(Throwable) -> Unit = ConvertStartErrorHandler(vm, onError)
         // Handlers are attached after execute returns; the job is kept in startJob, apart from
         // retryJob.
