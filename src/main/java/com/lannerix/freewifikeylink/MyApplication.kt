@@ -88,7 +88,7 @@ class MyApplication : AhzyApplication() {
     override val tags: Array<String>
         get() = arrayOf("is_hot")
 
-    override fun isDebug(): Boolean = false
+    override fun isDebug() {}
     override val type: StoreType
         get() = StoreType.ERMA
 
