@@ -8,8 +8,8 @@ import android.widget.ImageView
 import com.valtevio.kwakryptonbrowser.R
 
 /**
- * The tool pages' header: a back arrow at the left that reports its clicks to the listener set
- * with [setOnLeftImageViewClickListener].
+ * The tool pages' header: a back arrow at the left, tinted by the layout's android:tint, that
+ * reports its clicks to the listener set with [setOnLeftImageViewClickListener].
  */
 class HeaderLayout @JvmOverloads constructor(
     context: Context,
@@ -26,6 +26,10 @@ class HeaderLayout @JvmOverloads constructor(
         val padding = (12 * resources.displayMetrics.density).toInt()
         setPadding(padding, padding, padding, padding)
         setImageResource(R.drawable.qmui_icon_topbar_back)
+        // The layout's android:tint, as the other pages' back arrows take theirs.
+        val tint = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.tint))
+        imageTintList = tint.getColorStateList(0)
+        tint.recycle()
         scaleType = ImageView.ScaleType.FIT_CENTER
     }
 

@@ -8,6 +8,7 @@ import android.hardware.SensorManager
 import android.media.MediaRecorder
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.lannerix.freewifikeylink.module.home_tab.HomeTabActivity
@@ -19,6 +20,7 @@ import com.peltazo.moudel_aa.module.calc.light.LightSensorFragment
 import com.valtevio.kwakryptonbrowser.module.tools.compass.CompassFragment
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import java.time.Duration
 import com.lannerix.freewifikeylink.testing.clickables
 import com.lannerix.freewifikeylink.testing.texts
+import com.lannerix.freewifikeylink.testing.visibleTexts
 
 /** The microphone's peak amplitude, which the shadow recorder otherwise leaves at 0. */
 @Implements(MediaRecorder::class)
@@ -63,17 +66,31 @@ class ToolsTabTest {
         idle()
     }
 
-    /** Opens the tools tab and clicks tile [index] (1..5); returns the page that opens. */
-    private inline fun <reified F : Fragment> openTile(index: Int): F {
+    /** Opens the home activity's tools tab; returns its page. */
+    private fun openToolsTab(): MiddlePageFragment {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
         home.tabHelper!!.mTabHost.currentTab = 1
         idle()
-        val middle = home.supportFragmentManager.findFragmentByTag("1") as MiddlePageFragment
+        return home.supportFragmentManager.findFragmentByTag("1") as MiddlePageFragment
+    }
+
+    /** Opens the tools tab and clicks tile [index] (1..5); returns the page that opens. */
+    private inline fun <reified F : Fragment> openTile(index: Int): F {
+        val middle = openToolsTab()
         clickables(middle.mViewBinding.root)[index - 1].performClick()
-        val intent: Intent = shadowOf(home).nextStartedActivity
+        val intent: Intent = shadowOf(middle.requireActivity()).nextStartedActivity
         val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
         idle()
         return host.supportFragmentManager.findFragmentById(android.R.id.content) as F
+    }
+
+    @Test
+    fun theToolsTabShowsEachTileWithADrawableAndItsWord() {
+        val root = openToolsTab().mViewBinding.root
+        val tiles = clickables(root).map { it as ImageView }
+        assertEquals(5, tiles.size)
+        tiles.forEach { assertNotNull(it.drawable) }
+        assertEquals(listOf("光线传感器", "水平仪", "指南针", "噪音测量", "BMI计算"), visibleTexts(root))
     }
 
     @Test
