@@ -9,7 +9,13 @@ import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.valtevio.kwakryptonbrowser.data.bean.MyFile
+import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertFragment
+import com.valtevio.kwakryptonbrowser.util.ConvertTaskRecorder
+import com.welsalia.base.util.NavigationUtil
 import com.lannerix.freewifikeylink.testing.visibleTexts
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +32,8 @@ import java.time.Duration
  * The start command (README): launches the app the way Android does, from the manifest's application
  * and its MAIN/LAUNCHER activity, lets the main looper run as the user waits, agrees to the dialog it asks (the privacy consent), follows each activity
  * that the current one starts, then prints the visible texts of the screen it reaches and saves it
- * as target/start-screen.png. The app's server is the loopback replacement (stubs/appserver). Where a part is not in the build yet, it says where it stopped.
+ * as target/start-screen.png. With -Dpage=<fragment class> it then opens that page from the home activity, as a host
+ * app does, and reports it instead (-Dfile=<path>: ConvertFragment's picked file). The app's server is the loopback replacement (stubs/appserver). Where a part is not in the build yet, it says where it stopped.
  * Kept out of the ordinary test run; run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +78,35 @@ class StartApp {
             activity = startActivity(next.component?.className ?: break, next) ?: return
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(WAIT_SECONDS))
+        System.getProperty("page")?.let { activity = openPage(activity, it) ?: return }
         report(activity)
+    }
+
+    /** Opens the page [name] from [home] through NavigationUtil; ConvertFragment gets -Dfile as FormatFragment.openConvert hands it. */
+    private fun openPage(home: Activity, name: String): Activity? {
+        val page = try {
+            Class.forName(name).asSubclass(Fragment::class.java)
+        } catch (e: Exception) {
+            println("START stopped: $name is no page")
+            return null
+        }
+        val builder = NavigationUtil.NavigationBuilder.from(home)
+        System.getProperty("file")?.takeIf { page == ConvertFragment::class.java }?.let { File(it) }?.let { file ->
+            val type = file.extension.lowercase()
+            val from = with(ConvertTaskRecorder) { listOf(PDF, TXT, WORD, EXCEL, PPT) }.firstOrNull { it.first == type }?.second ?: type.uppercase()
+            val to = if (from == ConvertTaskRecorder.WORD.second) ConvertTaskRecorder.PDF.second else ConvertTaskRecorder.WORD.second
+            builder.bundle = Bundle().apply {
+                putSerializable(ConvertFragment.ARG_FILE, MyFile(type, file.name, file.path, file.length(), file.lastModified()))
+                putString(ConvertFragment.ARG_FROM_TITLE, from)
+                putString(ConvertFragment.ARG_TO_TITLE, to)
+            }
+        }
+        println("START page $name")
+        NavigationUtil.navigate(builder, page)
+        val next = shadowOf(home).nextStartedActivity
+        val activity = startActivity(next.component!!.className, next) ?: return null
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(WAIT_SECONDS))
+        return activity
     }
 
     /** A dialog asking the user (the privacy consent): the user reads it and agrees. */
