@@ -14,9 +14,10 @@ object AdHelper {
      * Shows the interstitial of [primaryId], or of [secondaryId] when the primary has none, when
      * the "all_inter" switch is on. [onDone] runs once: when the ad is closed, when both fail, or
      * after [timeoutMillis] if neither has answered by then; at once when the switch is off.
+     * [flags] is the calculator pages' trailing number (88); nothing here selects by it, so it is not read.
      */
     @JvmStatic
-    fun showAd(activity: Activity, primaryId: String, secondaryId: String, timeoutMillis: Long, onDone: () -> Unit) {
+    fun showAd(activity: Activity, primaryId: String, secondaryId: String, timeoutMillis: Long, onDone: () -> Unit, flags: Int) {
         if (!AdOptionUtil.isAdOpen(SWITCH)) {
             onDone()
             return

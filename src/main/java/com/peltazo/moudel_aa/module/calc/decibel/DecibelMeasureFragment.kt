@@ -99,7 +99,7 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
 
         AdHelper.showAd(requireActivity(), AdConfig.primaryAdId, AdConfig.secondaryAdId, 10000L, {
 
-        })
+        }, 88)
     }
 
     override fun onDestroy() {

@@ -31,7 +31,7 @@ class LevelMeasureFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelMe
 
         AdHelper.showAd(requireActivity(), AdConfig.primaryAdId, AdConfig.secondaryAdId, 10000L, {
 
-        })
+        }, 88)
     }
 
     override fun provideViewModel(): LevelMeasureViewModel {

@@ -39,7 +39,8 @@ class LightSensorFragment : MYBaseFragment<FragmentLightSensorBinding, LightSens
             AdConfig.primaryAdId,
             AdConfig.secondaryAdId,
             10 * 1000L,
-            NoOpAction
+            NoOpAction,
+            88
         )
     }
 
