@@ -6,8 +6,8 @@ import metrics.RequestMetrics;
 import response.UploadResponse;
 import transaction.UploadTransaction;
 
-/** The answer to mkblk: drops the transaction, then hands the answer to the chunk's handler. */
-public final class MakeBlockResponseHandler implements UploadTransaction.ResponseCallback {
+/** The answer to a chunk's request (mkblk here; bput alike): drops the transaction, then hands the answer to the chunk's handler. */
+public class MakeBlockResponseHandler implements UploadTransaction.ResponseCallback {
     private final MakeFileTask owner;
     private final UploadTransaction transaction;
     private final ChunkResultHandler handler;

@@ -2,11 +2,11 @@ package app.upload;
 
 import callback.ProgressListener;
 
-public final class ProgressUpdater implements ProgressListener {
-    public final MultipartUploader owner;
+public class ProgressUpdater implements ProgressListener {
+    public final ChunkUploader owner;
     public final Chunk block;
 
-    public ProgressUpdater(MultipartUploader owner, Chunk block) {
+    public ProgressUpdater(ChunkUploader owner, Chunk block) {
         this.owner = owner;
         this.block = block;
     }

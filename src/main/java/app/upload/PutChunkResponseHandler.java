@@ -1,26 +1,10 @@
 package app.upload;
 
-import org.json.JSONObject;
-
-import metrics.RequestMetrics;
-import response.UploadResponse;
 import transaction.UploadTransaction;
 
 /** The answer to bput: drops the transaction, then hands the answer to the chunk's handler. */
-public final class PutChunkResponseHandler implements UploadTransaction.ResponseCallback {
-    private final MakeFileTask owner;
-    private final UploadTransaction transaction;
-    private final ChunkResultHandler handler;
-
+public final class PutChunkResponseHandler extends MakeBlockResponseHandler {
     public PutChunkResponseHandler(MakeFileTask owner, UploadTransaction transaction, ChunkResultHandler handler) {
-        this.owner = owner;
-        this.transaction = transaction;
-        this.handler = handler;
-    }
-
-    @Override
-    public void onResponse(UploadResponse response, RequestMetrics metrics, JSONObject json) {
-        owner.removeTransaction(transaction);
-        handler.onResponse(response, metrics, json);
+        super(owner, transaction, handler);
     }
 }
