@@ -39,11 +39,15 @@ import com.lannerix.freewifikeylink.testing.clickables
 import com.lannerix.freewifikeylink.testing.texts
 import com.lannerix.freewifikeylink.testing.visibleTexts
 
-/** The microphone's peak amplitude, which the shadow recorder otherwise leaves at 0. */
+/** The microphone's peak amplitude ([amplitude]), which the shadow recorder otherwise leaves at 0. */
 @Implements(MediaRecorder::class)
 class LoudRecorderShadow : ShadowMediaRecorder() {
     @Implementation
-    protected fun getMaxAmplitude(): Int = 1000
+    protected fun getMaxAmplitude(): Int = amplitude
+
+    companion object {
+        var amplitude = 1000
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -106,9 +110,12 @@ class ToolsTabTest {
     fun theLevelShowsRollAndPitchFromTheAccelerometer() {
         val (acc) = addSensors(Sensor.TYPE_ACCELEROMETER)
         val page = openTile<LevelMeasureFragment>(2)
-        send(acc, 0.5f, -0.25f, 9.8f)
-        assertEquals(Math.toDegrees(0.5).toInt(), page.provideViewModel().rollAngle.value)
-        assertEquals(Math.toDegrees(-0.25).toInt(), page.provideViewModel().pitchAngle.value)
+        send(acc, 0f, 0f, 9.8f) // lying flat
+        assertEquals(0, page.provideViewModel().rollAngle.value)
+        assertEquals(0, page.provideViewModel().pitchAngle.value)
+        send(acc, 6.93f, -6.93f, 6.93f) // tilted 45 degrees on both axes
+        assertEquals(45, page.provideViewModel().rollAngle.value)
+        assertEquals(-45, page.provideViewModel().pitchAngle.value)
     }
 
     @Test
@@ -137,6 +144,14 @@ class ToolsTabTest {
         assertEquals(58, page.provideViewModel().currentDb.value)
         assertEquals(58, page.provideViewModel().maxDb.value)
         assertEquals(58, page.provideViewModel().minDb.value)
+
+        LoudRecorderShadow.amplitude = 150 // 43.5 mdb, just below the 44 band: 40 + (22.5 / 23 * 10) = 49
+        val quieter = try {
+            openTile<DecibelMeasureFragment>(4).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
+        } finally {
+            LoudRecorderShadow.amplitude = 1000
+        }
+        assertEquals(49, quieter.provideViewModel().currentDb.value)
 
         shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
         val denied = openTile<DecibelMeasureFragment>(4)

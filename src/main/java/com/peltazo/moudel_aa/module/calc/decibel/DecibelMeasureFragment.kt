@@ -47,12 +47,12 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
 
             val db = when {
                 // Each mdb band is scaled onto its own output range. For example, mdb 30 gives 40
-                // + (9 / 23 * 15).toInt() = 45. Any value of 107 or more gives at least 95.
+                // + (9 / 23 * 10).toInt() = 43. Any value of 107 or more gives at least 95.
                 mdb < 21.0 -> {
                     30 + (mdb / 21 * 10).toInt()
                 }
                 mdb < 44 -> {
-                    40 + ((mdb - 21) / 23.0 * 15).toInt()
+                    40 + ((mdb - 21) / 23.0 * 10).toInt()
                 }
                 mdb < 63 -> {
                     50 + ((mdb - 44) / 18 * 10).toInt()

@@ -56,12 +56,12 @@ class LevelMeasureFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelMe
             val y = values[1]
             val z = values[2]
             Logger.log("sensor x:" + Math.toDegrees(x.toDouble()) + ", y:" + Math.toDegrees(y.toDouble()) + ", z:" + Math.toDegrees(z.toDouble()))
-            // Each axis value goes through toDegrees and toInt, which truncates toward zero. For
-            // example, 0.5 becomes 28.6, shown as 28.
-            viewModel.rollAngle.value = Math.toDegrees(x.toDouble())
+            // Each axis's tilt is the angle of its acceleration against z, through toDegrees and
+            // toInt, which truncates toward zero. For example, x = z gives 45.
+            viewModel.rollAngle.value = Math.toDegrees(Math.atan2(x.toDouble(), z.toDouble()))
                 .toInt()
             viewModel.pitchAngle.value =
-                Math.toDegrees(y.toDouble()).toInt()
+                Math.toDegrees(Math.atan2(y.toDouble(), z.toDouble())).toInt()
         }
     }
 }
