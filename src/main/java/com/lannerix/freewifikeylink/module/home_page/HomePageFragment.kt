@@ -37,16 +37,15 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         mViewBinding.lifecycleOwner = this
         topBar?.setTitle("")
         viewModel.startWifiScan()
-        // The activity is the lifecycle owner here, so this observer lives as long as the
-        // activity, not the fragment view.
-        MainDataVm.wifiListData.observe(requireActivity()) { wifiList ->
+        // The view is the lifecycle owner here, so this observer ends with the fragment view.
+        MainDataVm.wifiListData.observe(viewLifecycleOwner) { wifiList ->
             val wifiList = wifiList.toList()
             wifiList.let {
                 if (mViewBinding.recyclerView.adapter == null) mViewBinding.recyclerView.adapter = mAdapter
                 mAdapter.submitList(wifiList.toList())
             }
         }
-        viewModel.wifiEnabled.observe(requireActivity()) {
+        viewModel.wifiEnabled.observe(viewLifecycleOwner) {
             if (!it) {
                 ToastUtil.show(this@HomePageFragment, "WiFi没有打开")
             }

@@ -252,7 +252,7 @@ class HomePageViewModel(app: Application) : MainDataVm(app) {
                         mIsLocal = false
                     )
 
-                    ipList.postValue(currentList)
+                    ipList.postValue(currentList.toList())
                 } else {
                     scanProgress.postValue(100)
                 }

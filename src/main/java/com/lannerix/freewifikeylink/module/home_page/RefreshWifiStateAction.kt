@@ -30,21 +30,9 @@ class RefreshWifiStateAction(
             viewModel.phonePermissions
         )
 
-        // Any exception from the app-ops lookup yields false. Only MODE_ALLOWED counts, so
-        // default, ignored or errored modes also give false.
-        viewModel.phoneStateGranted.value = runCatching {
-            val context = viewModel.app
-            val appOpsManager = context.getSystemService(
-                android.content.Context.APP_OPS_SERVICE
-            ) as android.app.AppOpsManager
-
-            val mode = appOpsManager.checkOpNoThrow(
-                android.app.AppOpsManager.OPSTR_GET_USAGE_STATS,
-                android.os.Process.myUid(),
-                context.packageName
-            )
-
-            mode == android.app.AppOpsManager.MODE_ALLOWED
-        }.getOrDefault(false)
+        viewModel.phoneStateGranted.value = PermissionUtil.isGranted(
+            viewModel.app,
+            arrayListOf(android.Manifest.permission.READ_PHONE_STATE)
+        )
     }
 }

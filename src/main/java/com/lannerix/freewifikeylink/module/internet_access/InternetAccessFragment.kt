@@ -34,7 +34,7 @@ class InternetAccessFragment : MYBaseFragment<FragmentInternetAccessBinding, Hom
 
         viewModel.viewModelScope.launch { viewModel.loadIpList() }
 
-        viewModel.ipList.observe(requireActivity(), ListChangedObserver { list ->
+        viewModel.ipList.observe(viewLifecycleOwner, ListChangedObserver { list ->
             if (mViewBinding.recyclerView.adapter == null) {
                 mViewBinding.recyclerView.adapter = mAdapter
             }
@@ -46,7 +46,7 @@ class InternetAccessFragment : MYBaseFragment<FragmentInternetAccessBinding, Hom
                 mViewBinding.recyclerView.smoothScrollToPosition(list.lastIndex)
             }
         })
-        viewModel.scanProgress.observe(requireActivity(),ScanProgressObserver {
+        viewModel.scanProgress.observe(viewLifecycleOwner,ScanProgressObserver {
             // Only exactly 100 counts as finished; null and every other value are ignored.
             if (it == 100) {
                 AdUtils.showInterstitialAd(this) {}

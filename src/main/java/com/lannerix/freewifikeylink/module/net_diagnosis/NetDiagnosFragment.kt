@@ -34,7 +34,7 @@ class NetDiagnosFragment : MYBaseFragment<FragmentNetDiagnosBinding, HomePageVie
 
         // Only exactly 100 ends a run: diagnosing clears, retry shows, the label switches and a
         // second ad is requested.
-        viewModel.scanProgress.observe(requireActivity()) {
+        viewModel.scanProgress.observe(viewLifecycleOwner) {
             if (it == 100) {
                 oIsTesting.value = false
                 oIsTestingFinish.value = true

@@ -34,8 +34,8 @@ internal suspend fun SignalCheckFragment.sweepPointer(baseValue: Int) {
         // 小幅波动
         currentValue += Random.nextInt(-2, 3)
 
-        // The upper cap keeps the angle at 270 degrees or less.
-        currentValue = currentValue.coerceAtMost(totalStep)
+        // The bounds keep the angle between 0 and 270 degrees.
+        currentValue = currentValue.coerceIn(0, totalStep)
 
         // 微调回靠近 targetValue
         currentValue = when {
@@ -58,7 +58,7 @@ internal suspend fun SignalCheckFragment.sweepPointer(baseValue: Int) {
             // target.
             currentValue += Random.nextInt(-5, 6)
 
-            currentValue = currentValue.coerceAtMost(totalStep)
+            currentValue = currentValue.coerceIn(0, totalStep)
 
             lastFluctuationTime = System.currentTimeMillis()
         }

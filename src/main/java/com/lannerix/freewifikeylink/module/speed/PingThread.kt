@@ -9,9 +9,10 @@ import java.io.InputStreamReader
 class PingThread(private val handler: PingHandler) : Thread() {
     override fun run() {
         super.run()
+        var process: Process? = null
         try {
             // Sends four probes to the API host and reads the output line by line until the stream ends.
-            val process = Runtime.getRuntime().exec("ping -c 4 ${ServerConfig.HTTP_HOST}")
+            process = Runtime.getRuntime().exec("ping -c 4 ${ServerConfig.HTTP_HOST}")
             val bufferedReader = BufferedReader(InputStreamReader(process.inputStream))
             while (true) {
                 val readLine = bufferedReader.readLine() ?: break
@@ -30,6 +31,9 @@ class PingThread(private val handler: PingHandler) : Thread() {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            // Ends the ping and closes its output whether or not an average line came.
+            process?.destroy()
         }
     }
 

@@ -138,9 +138,24 @@ class HomePageTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
         idle()
+        assertFalse(page.viewModel.phoneStateGranted.value!!) // the phone-state permission was not granted
 
         assertEquals(View.VISIBLE, page.mViewBinding.recyclerView.visibility)
         assertEquals(View.GONE, page.hint.visibility)
+    }
+
+    @Test
+    fun afterLeavingTheTabAndComingBackWifiTurningOffToastsOnce() {
+        device(wifiOn = true, located = true)
+        val page = openHome()
+        val tabs = controller.get().tabHelper!!.mTabHost
+        tabs.currentTab = 1; idle()
+        tabs.currentTab = 0; idle()
+        val shown = ShadowToast.shownToastCount()
+        page.viewModel.wifiEnabled.value = false
+        idle()
+        assertEquals(shown + 1, ShadowToast.shownToastCount())
+        assertEquals("WiFi没有打开", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
