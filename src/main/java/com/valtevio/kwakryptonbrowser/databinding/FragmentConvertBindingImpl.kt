@@ -72,9 +72,9 @@ class FragmentConvertBindingImpl : FragmentConvertBinding, CallbackListener.Clic
 
         override fun onClick(view: View) {
             val convertFragment = value!!
-            // Throws if no file is selected. The file's fromType picks the dialog actions: PDF,
-            // TXT, or the retry pair for any other type.
-            val fromType = convertFragment.viewModel().selectedFile()!!.fromType
+            // A tap with no file selected is ignored. The file's fromType picks the dialog actions:
+            // PDF, TXT, or the retry pair for any other type.
+            val fromType = (convertFragment.viewModel().selectedFile() ?: return).fromType
             val requireActivity: FragmentActivity
             val vm2: ConvertVm
             val convertStartDialogAction: (Dialog) -> Unit

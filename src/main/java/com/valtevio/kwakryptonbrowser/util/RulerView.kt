@@ -89,8 +89,8 @@ class RulerView(
     private var mPreTouchPoint = PointF()
 
     /**
-     * Offset in px from the scale origin at 16dp, kept within 0..measuredWidth by onTouchEvent;
-     * mHorizontalRulerValue holds the same position in whole millimetres.
+     * Offset in px from the scale origin at 16dp, kept within 0..measuredWidth - 16dp (the right
+     * edge) by onTouchEvent; mHorizontalRulerValue holds the same position in whole millimetres.
      */
     private var mHorizontalRulerX = 0
     private var mVerticalRulerY = 0
@@ -185,23 +185,25 @@ class RulerView(
             true,
             mRulerPaint
         )
+        // Turned a quarter about the handle's centre, so the rect and the label that reads up the
+        // right edge sit on the handle.
         canvas.save()
         canvas.rotate(-90f, measuredWidth.toFloat(), rulerY)
-        canvas.restore()
         canvas.drawRect(
-            0f,
-            0f,
-            measuredWidth.toFloat(),
+            measuredWidth.toFloat() - m25dpPx,
+            rulerY - m25dpPx,
+            measuredWidth.toFloat() + m25dpPx,
             rulerY,
             mRulerPaint
         )
         text = "${mVerticalRulerValue / 10f}cm"
         canvas.drawText(
             text,
-            measuredWidth.toFloat() / 2,
-            rulerY / 2 + mFontDistance,
+            measuredWidth.toFloat(),
+            rulerY - m25dpPx / 2f + mFontDistance,
             mTextPaint
         )
+        canvas.restore()
     }
 
     private fun drawVerticalScale(canvas: Canvas) {
@@ -281,7 +283,7 @@ class RulerView(
                 if (mTouchHorizontalRuler) {
                     mHorizontalRulerX += (event.x - mPreTouchPoint.x).toInt()
                     //限定最大最小值为尺子的起点和尺子的右侧
-                    mHorizontalRulerX = min(max(mHorizontalRulerX, 0), measuredWidth)
+                    mHorizontalRulerX = min(max(mHorizontalRulerX, 0), measuredWidth - m16dpPx)
                     // Truncates to whole millimetres.
                     mHorizontalRulerValue = (mHorizontalRulerX / mPxPreMm).toInt()
                     invalidate()
@@ -289,7 +291,7 @@ class RulerView(
                 if (mTouchVerticalRuler) {
                     mVerticalRulerY += (event.y - mPreTouchPoint.y).toInt()
                     //限定最大最小值为尺子的起点和尺子的底部
-                    mVerticalRulerY = min(max(mVerticalRulerY, 0), measuredHeight)
+                    mVerticalRulerY = min(max(mVerticalRulerY, 0), measuredHeight - m16dpPx)
                     mVerticalRulerValue = (mVerticalRulerY / mPxPreMm).toInt()
                     invalidate()
                 }

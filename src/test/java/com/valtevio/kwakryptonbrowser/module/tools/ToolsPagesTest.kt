@@ -32,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 class ToolsPagesTest {
@@ -135,22 +137,24 @@ class ToolsPagesTest {
         assertTrue(page.requireActivity().isFinishing)
     }
 
-    /** Keeps the texts drawn on it. */
+    /** Keeps the texts drawn on it, and where each lands on the screen. */
     private class TextCanvas : Canvas() {
         val texts = mutableListOf<String>()
+        val at = mutableMapOf<String, List<Float>>()
         override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
             texts += text
+            at[text] = floatArrayOf(x, y).also { matrix.mapPoints(it) }.toList()
         }
     }
 
     @Test
-    fun draggingTheRulersLineGivesItsDistanceInCentimetres() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the canvas keeps its rotation
+    fun draggingTheRulersLinesGivesTheirDistancesInCentimetres() {
         val page = open<RulerMeasureFragment>()
         val ruler = (page.mViewBinding.root as ViewGroup).getChildAt(0) as RulerView
         val pxPerMm = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 1f, Resources.getSystem().displayMetrics)
         val origin = 16 * ruler.resources.displayMetrics.density
-        val y = ruler.height / 2f
-        fun touch(action: Int, x: Float) =
+        fun touch(action: Int, x: Float, y: Float = ruler.height / 2f) =
             ruler.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0))
         touch(MotionEvent.ACTION_DOWN, origin)
         touch(MotionEvent.ACTION_MOVE, origin + 35 * pxPerMm + 1)
@@ -158,5 +162,14 @@ class ToolsPagesTest {
         val canvas = TextCanvas()
         ruler.draw(canvas)
         assertTrue(canvas.texts.toString(), "3.5cm" in canvas.texts)
+
+        // The other line, dragged down 2.5cm, shows it on its handle at the right edge.
+        val lineY = origin + 25 * pxPerMm
+        touch(MotionEvent.ACTION_DOWN, ruler.width / 4f, origin)
+        touch(MotionEvent.ACTION_MOVE, ruler.width / 4f, lineY + 1)
+        ruler.draw(canvas)
+        val (x, y) = canvas.at.getValue("2.5cm")
+        val handle = 25 * ruler.resources.displayMetrics.density
+        assertTrue("$x, $y", x in ruler.width - handle..ruler.width - 1f && abs(y - lineY) < handle)
     }
 }

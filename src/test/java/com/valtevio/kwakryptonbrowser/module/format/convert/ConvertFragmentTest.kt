@@ -123,4 +123,13 @@ class ConvertFragmentTest {
         assertFalse(loading.isShowing)
         assertFalse(host.isFinishing)
     }
+
+    @Test
+    fun withNoFilePickedTheConvertTapIsIgnored() {
+        NavigationUtil.navigate(NavigationUtil.NavigationBuilder.from(app), ConvertFragment::class.java)
+        val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        looper.idle()
+        host.convertButton().performClick()
+        assertNull(ShadowDialog.getLatestDialog())
+    }
 }
