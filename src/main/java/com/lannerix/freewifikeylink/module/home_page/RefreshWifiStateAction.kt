@@ -1,6 +1,5 @@
 package com.lannerix.freewifikeylink.module.home_page
 
-import android.annotation.SuppressLint
 import com.lannerix.freewifikeylink.module.home_tab.MainDataVm
 import permission.PermissionUtil
 
@@ -11,7 +10,6 @@ class RefreshWifiStateAction(
     private val fragment: HomePageFragment
 ) : () -> Unit {
 
-    @SuppressLint("WrongConstant")
     override fun invoke() {
         val viewModel = fragment.viewModel
 
