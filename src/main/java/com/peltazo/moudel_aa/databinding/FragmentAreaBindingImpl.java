@@ -1,5 +1,6 @@
 package com.peltazo.moudel_aa.databinding;
 
+import com.peltazo.moudel_aa.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -64,10 +65,10 @@ public class FragmentAreaBindingImpl extends FragmentAreaBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.page == variableId) {
             setPage((AreaFragment) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((AreaViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.peltazo.moudel_aa.databinding;
 
+import com.peltazo.moudel_aa.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -81,10 +82,10 @@ public class FragmentDecibelMeasureBindingImpl extends FragmentDecibelMeasureBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.page == variableId) {
             setPage((Fragment) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DecibelMeasureViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentDecibelMeasureBindingImpl extends FragmentDecibelMeasureBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.peltazo.moudel_aa.databinding;
 
+import com.peltazo.moudel_aa.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -75,10 +76,10 @@ public class FragmentLevelMeasureBindingImpl extends FragmentLevelMeasureBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.page == variableId) {
             setPage((LevelMeasureFragment) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LevelMeasureViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentLevelMeasureBindingImpl extends FragmentLevelMeasureBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.peltazo.moudel_aa.databinding;
 
+import com.peltazo.moudel_aa.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -71,10 +72,10 @@ public class FragmentLightSensorBindingImpl extends FragmentLightSensorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.page == variableId) {
             setPage((LightSensorFragment) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LightSensorViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentLightSensorBindingImpl extends FragmentLightSensorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

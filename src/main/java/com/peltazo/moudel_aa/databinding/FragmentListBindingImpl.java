@@ -1,5 +1,6 @@
 package com.peltazo.moudel_aa.databinding;
 
+import com.peltazo.moudel_aa.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -68,10 +69,10 @@ public class FragmentListBindingImpl extends FragmentListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.page == variableId) {
             setPage((ListFragment) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((ListVm) variable);
         }
         else {

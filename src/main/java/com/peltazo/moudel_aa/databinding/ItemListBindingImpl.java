@@ -1,5 +1,6 @@
 package com.peltazo.moudel_aa.databinding;
 
+import com.peltazo.moudel_aa.BR;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -75,7 +76,7 @@ public class ItemListBindingImpl extends ItemListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((ListItem) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemListBindingImpl extends ItemListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
