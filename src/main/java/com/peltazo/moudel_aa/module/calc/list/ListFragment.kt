@@ -1,9 +1,9 @@
 package com.peltazo.moudel_aa.module.calc.list
 
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.peltazo.moudel_aa.BR
 import com.peltazo.moudel_aa.R
 import com.peltazo.moudel_aa.databinding.FragmentListBinding
 import com.peltazo.moudel_aa.module.base.MYBaseFragment
@@ -20,7 +20,7 @@ class ListFragment : MYBaseFragment<FragmentListBinding, ListVm>() {
      */
     private val mAdapter =
         object : CommonAdapter<ListItem>(
-            2,
+            BR.bean,
             itemCallback = ListHelper.getSimpleItemCallback<ListItem>(),
             onItemClickListener = ListItemClickListener(this@ListFragment)
         ) {

@@ -9,7 +9,6 @@ import com.peltazo.moudel_aa.module.calc.strong.StrongFragment
 import com.peltazo.moudel_aa.module.calc.time.TimeFragment
 import com.peltazo.moudel_aa.module.calc.volume.VolumeFragment
 import adapter.OnItemClickListener
-import model.ListItem
 
 /**
  * Chooses the destination only by list position, never by the item's value or icon, so it depends
@@ -19,9 +18,6 @@ class ListItemClickListener(
     private val fragment: ListFragment
 ) : OnItemClickListener<Any> {
     override fun onItemClick(itemView: View, view: View, data: Any, position: Int) {
-        // Throws ClassCastException if data is not a ListItem. The cast result is not used after
-        // this.
-        data as ListItem
         // Positions start at zero and are shifted by one, so the cases read 1 to 6. For example,
         // position 3 gives 4 and opens TimeFragment. Positions above 5 match no case and do
         // nothing.
