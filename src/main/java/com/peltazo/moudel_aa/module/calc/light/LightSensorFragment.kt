@@ -1,7 +1,7 @@
 package com.peltazo.moudel_aa.module.calc.light
 
+import android.hardware.Sensor
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
 import com.peltazo.moudel_aa.databinding.FragmentLightSensorBinding
 import com.peltazo.moudel_aa.module.base.MYBaseFragment
 import com.peltazo.moudel_aa.module.calc.time.SensorHelper
@@ -58,12 +58,12 @@ class LightSensorFragment : MYBaseFragment<FragmentLightSensorBinding, LightSens
     override fun onResume() {
         super.onResume()
 
-        // Sensor type 5 is the light sensor; values[0] is the illuminance
-        SensorHelper.register(requireContext(), 5) { event ->
+        // values[0] of the light sensor is the illuminance
+        SensorHelper.register(requireContext(), Sensor.TYPE_LIGHT) { event ->
             val x = event.values[0]
             Logger.log("sensor x:$x")
             // valueLive holds text, so a reading of 120.5f is stored as "120.5".
-            viewModel.valueLive.value = (x.toString())
+            viewModel.valueLive.value = x.toString()
         }
     }
 }
