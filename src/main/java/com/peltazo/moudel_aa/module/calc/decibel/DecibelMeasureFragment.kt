@@ -27,7 +27,6 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
         StatusBarHelper.translucent(activity)
         StatusBarHelper.setLightMode(activity)
         topBar?.setTitle("分贝仪")
-        val soundMeter = soundMeter
         soundMeter.callback = {
             // 回调输出音量大小
             // 保留最后20个数据
@@ -86,15 +85,13 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
             }
         }
         // 申请录音权限
-        val fragment = soundMeter.fragment
-        val starter = SoundMeterStarter(soundMeter)
-        with(PermissionRequester) { fragment.requestPermission(
+        with(PermissionRequester) { soundMeter.fragment.requestPermission(
             "android.permission.RECORD_AUDIO",
             "录音权限说明：\n用于录制环境音量，计算当前环境声音分贝值",
             "需要录音权限",
             null,
             null,
-            PermissionCallback(starter)
+            PermissionCallback(SoundMeterStarter(soundMeter))
         ) }
 
         AdHelper.showAd(requireActivity(), AdConfig.primaryAdId, AdConfig.secondaryAdId, 10000L, {
@@ -103,10 +100,8 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
     }
 
     override fun onDestroy() {
-        val soundMeter = soundMeter
         // 停止并释放录音
         soundMeter.recorder?.let { recorder ->
-            System.currentTimeMillis()
             // Stop before reset and release, then clear the field so a later call skips the
             // release.
             recorder.stop()

@@ -40,9 +40,8 @@ class LevelMeasureFragment : MYBaseFragment<FragmentLevelMeasureBinding, LevelMe
 
     override fun onPause() {
         super.onPause()
-        val sensorManager = SensorHelper.sensorManager
         // Pairs with the registration in onResume, so no readings arrive while the page is paused.
-        sensorManager?.unregisterListener(SensorHelper.listener)
+        SensorHelper.sensorManager?.unregisterListener(SensorHelper.listener)
     }
 
     override fun onResume() {
