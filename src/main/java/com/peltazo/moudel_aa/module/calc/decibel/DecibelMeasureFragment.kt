@@ -75,7 +75,7 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
             } else {
                 viewModel.maxDb.value
             }
-            if (viewModel.minDb.value == 0) {
+            if (viewModel.minDb.value == DEFAULT_VALUE) {
                 viewModel.minDb.value = db
             } else {
                 viewModel.minDb.value = if (db < viewModel.minDb.value ?: db) {

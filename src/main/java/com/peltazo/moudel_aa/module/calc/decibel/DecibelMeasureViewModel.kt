@@ -3,6 +3,7 @@ package com.peltazo.moudel_aa.module.calc.decibel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.peltazo.moudel_aa.module.base.MYBaseViewModel
+import com.peltazo.moudel_aa.module.calc.decibel.DecibelMeasureFragment.Companion.DEFAULT_VALUE
 
 class DecibelMeasureViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -11,10 +12,10 @@ class DecibelMeasureViewModel(app: Application) : MYBaseViewModel(app) {
      */
     val samples = ArrayList<Int>()
 
-    val currentDb = MutableLiveData(0)
+    val currentDb = MutableLiveData(DEFAULT_VALUE)
 
-    val maxDb = MutableLiveData(0)
+    val maxDb = MutableLiveData(DEFAULT_VALUE)
 
-    val minDb = MutableLiveData(0)
+    val minDb = MutableLiveData(DEFAULT_VALUE)
 
 }
