@@ -19,9 +19,9 @@ import com.valtevio.kwakryptonbrowser.module.tools.compass.CompassViewModel;
 import com.valtevio.kwakryptonbrowser.util.HeaderLayout;
 
 /**
- * Binds fragment_compass: the root (slot 0), the heading text (binding_1, viewModel.r) and the
+ * Binds fragment_compass: the root (slot 0), the heading text (binding_1, viewModel.heading) and the
  * compass and header found by id (slots 2 and 3). The page is only stored. Dirty bits: 0x1
- * viewModel.r changed, 0x2 viewModel, 0x4 full rebind.
+ * viewModel.heading changed, 0x2 viewModel, 0x4 full rebind.
  */
 public class FragmentCompassBindingImpl extends FragmentCompassBinding {
 
@@ -46,7 +46,7 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding {
     }
 
     private FragmentCompassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observed field: viewModel.r, local field 0.
+        // 1 observed field: viewModel.heading, local field 0.
         super(bindingComponent, root, 1
             , (ImageView) bindings[2]
             , (HeaderLayout) bindings[3]
@@ -111,11 +111,11 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelR((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelHeading((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelR(MutableLiveData<String> ViewModelR, int fieldId) {
+    private boolean onChangeViewModelHeading(MutableLiveData<String> ViewModelHeading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -132,35 +132,35 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<String> viewModelR = null;
-        String viewModelRGetValue = null;
+        LiveData<String> viewModelHeading = null;
+        String viewModelHeadingGetValue = null;
         CompassViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.r
-                    viewModelR = viewModel.getR();
+                    // read viewModel.heading
+                    viewModelHeading = viewModel.getHeading();
                 }
-                updateLiveDataRegistration(0, viewModelR);
+                updateLiveDataRegistration(0, viewModelHeading);
 
 
-                if (viewModelR != null) {
-                    // read viewModel.r.getValue()
-                    viewModelRGetValue = viewModelR.getValue();
+                if (viewModelHeading != null) {
+                    // read viewModel.heading.getValue()
+                    viewModelHeadingGetValue = viewModelHeading.getValue();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.mboundView1, viewModelRGetValue);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelHeadingGetValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.r
+        flag 0 (0x1L): viewModel.heading
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

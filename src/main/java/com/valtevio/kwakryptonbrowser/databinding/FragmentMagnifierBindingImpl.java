@@ -20,9 +20,9 @@ import com.valtevio.kwakryptonbrowser.module.tools.magnifier.MagnifierViewModel;
 import com.valtevio.kwakryptonbrowser.util.HeaderLayout;
 
 /**
- * Binds fragment_magnifier: the root (slot 0), the zoom factor text (binding_1, viewModel.r) and
+ * Binds fragment_magnifier: the root (slot 0), the zoom factor text (binding_1, viewModel.zoomFactor) and
  * the camera, header and seek bar found by id (slots 2 to 4). The page is only stored. Dirty
- * bits: 0x1 viewModel.r changed, 0x2 viewModel, 0x4 full rebind.
+ * bits: 0x1 viewModel.zoomFactor changed, 0x2 viewModel, 0x4 full rebind.
  */
 public class FragmentMagnifierBindingImpl extends FragmentMagnifierBinding {
 
@@ -48,7 +48,7 @@ public class FragmentMagnifierBindingImpl extends FragmentMagnifierBinding {
     }
 
     private FragmentMagnifierBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observed field: viewModel.r, local field 0.
+        // 1 observed field: viewModel.zoomFactor, local field 0.
         super(bindingComponent, root, 1
             , (CameraView) bindings[2]
             , (HeaderLayout) bindings[3]
@@ -114,11 +114,11 @@ public class FragmentMagnifierBindingImpl extends FragmentMagnifierBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelR((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelZoomFactor((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelR(MutableLiveData<String> ViewModelR, int fieldId) {
+    private boolean onChangeViewModelZoomFactor(MutableLiveData<String> ViewModelZoomFactor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -135,35 +135,35 @@ public class FragmentMagnifierBindingImpl extends FragmentMagnifierBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<String> viewModelR = null;
-        String viewModelRGetValue = null;
+        LiveData<String> viewModelZoomFactor = null;
+        String viewModelZoomFactorGetValue = null;
         MagnifierViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.r
-                    viewModelR = viewModel.getR();
+                    // read viewModel.zoomFactor
+                    viewModelZoomFactor = viewModel.getZoomFactor();
                 }
-                updateLiveDataRegistration(0, viewModelR);
+                updateLiveDataRegistration(0, viewModelZoomFactor);
 
 
-                if (viewModelR != null) {
-                    // read viewModel.r.getValue()
-                    viewModelRGetValue = viewModelR.getValue();
+                if (viewModelZoomFactor != null) {
+                    // read viewModel.zoomFactor.getValue()
+                    viewModelZoomFactorGetValue = viewModelZoomFactor.getValue();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
-            TextViewBindingAdapter.setText(this.mboundView1, viewModelRGetValue);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelZoomFactorGetValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.r
+        flag 0 (0x1L): viewModel.zoomFactor
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

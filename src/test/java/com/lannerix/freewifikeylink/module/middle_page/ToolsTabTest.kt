@@ -124,11 +124,11 @@ class ToolsTabTest {
         val page = openTile<CompassFragment>(3)
         send(acc, 0f, 0f, 9.8f)
         send(mag, -30f, 0f, -40f) // magnetic north along the device's left: heading east
-        assertEquals("90º东北", page.provideViewModel().r.value)
+        assertEquals("90º东北", page.provideViewModel().heading.value)
         assertEquals(-90f, page.mViewBinding.compass.rotation)
         assertTrue(texts(page.mViewBinding.root).any { "90º东北" in it })
         send(mag, 30f, 0f, -40f) // magnetic north along the device's right: heading west, azimuth -90
-        assertEquals("270º西南", page.provideViewModel().r.value)
+        assertEquals("270º西南", page.provideViewModel().heading.value)
         assertEquals(90f, page.mViewBinding.compass.rotation)
 
         clickables(page.mViewBinding.headerLayout)[0].performClick() // back

@@ -75,7 +75,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
             ) + " z:" + Math.toDegrees(orientation[2].toDouble())
             )
             val intX = Math.toDegrees(orientation[0].toDouble()).toInt()
-            vm.r.value = run {
+            vm.heading.value = run {
                 // Degrees shown 0..359; the label is picked from the signed azimuth, so -30
                 // reads "330º西北" and 45 reads "45º东北".
                 (if (intX < 0) intX + 360 else intX).toString() + "º" + when (intX) {

@@ -18,7 +18,6 @@ import statusbar.StatusBarHelper
 class MagnifierFragment : MYBaseFragment<FragmentMagnifierBinding, MagnifierViewModel>() {
     private val vm by viewModel<MagnifierViewModel>()
     override fun provideViewModel() = vm
-    private val viewModel: MagnifierViewModel get() = vm
 
     override fun shouldShowTopBar(): Boolean {
         return false
@@ -30,14 +29,14 @@ class MagnifierFragment : MYBaseFragment<FragmentMagnifierBinding, MagnifierView
         StatusBarHelper.translucent(activity)
         StatusBarHelper.setLightMode(activity)
         mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
+        mViewBinding.viewModel = vm
         mViewBinding.lifecycleOwner = this
         cameraView = mViewBinding.camera
         mViewBinding.apply {
             headerLayout.setOnLeftImageViewClickListener(MagnifierBackClickListener(this@MagnifierFragment))
         }
         // Label "1" matches the zoom of 0 set just below.
-        viewModel.r.value="1"
+        vm.zoomFactor.value="1"
         // The camera is bound to this lifecycle only when CAMERA is already granted. Without it
         // the preview never starts.
         if (PermissionUtil.isGranted(requireContext(), PermissionArrays.asList(arrayOf(Manifest.permission.CAMERA)))){
@@ -51,23 +50,23 @@ class MagnifierFragment : MYBaseFragment<FragmentMagnifierBinding, MagnifierView
                 // progress maps to 0.8.
                 when(progress){
                     in 0 until 20->{
-                        viewModel.r.value="1"
+                        vm.zoomFactor.value="1"
                         cameraView.setZoom(0f)
                     }
                     in 20 until 40->{
-                        viewModel.r.value="1.5"
+                        vm.zoomFactor.value="1.5"
                         cameraView.setZoom(0.2f)
                     }
                     in 40 until 60->{
-                        viewModel.r.value="2"
+                        vm.zoomFactor.value="2"
                         cameraView.setZoom(0.4f)
                     }
                     in 60 until 80->{
-                        viewModel.r.value="3"
+                        vm.zoomFactor.value="3"
                         cameraView.setZoom(0.6f)
                     }
                     in 80..100->{
-                        viewModel.r.value="5"
+                        vm.zoomFactor.value="5"
                         cameraView.setZoom(0.8f)
                     }
                 }
