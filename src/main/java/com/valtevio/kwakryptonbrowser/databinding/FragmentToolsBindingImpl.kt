@@ -73,30 +73,24 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, CallbackListener.ClickCal
         bindings[6] as ATNativeAdView
     ) {
         this.mDirtyFlags = -1L
-        val _boundView0: FrameLayout = bindings[0] as FrameLayout
-        this.mboundView0 = _boundView0
+        this.mboundView0 = bindings[0] as FrameLayout
         // Tags are cleared once each view is captured.
-        this.mboundView0.tag = null as Any?
-        val _boundView1: ImageView = bindings[1] as ImageView
-        this.mboundView1 = _boundView1
-        this.mboundView1.tag = null as Any?
-        val _boundView2: ImageView = bindings[2] as ImageView
-        this.mboundView2 = _boundView2
-        this.mboundView2.tag = null as Any?
-        val _boundView3: ImageView = bindings[3] as ImageView
-        this.mboundView3 = _boundView3
-        this.mboundView3.tag = null as Any?
-        val _boundView4: ImageView = bindings[4] as ImageView
-        this.mboundView4 = _boundView4
-        this.mboundView4.tag = null as Any?
-        val _boundView5: ImageView = bindings[5] as ImageView
-        this.mboundView5 = _boundView5
-        this.mboundView5.tag = null as Any?
+        this.mboundView0.tag = null
+        this.mboundView1 = bindings[1] as ImageView
+        this.mboundView1.tag = null
+        this.mboundView2 = bindings[2] as ImageView
+        this.mboundView2.tag = null
+        this.mboundView3 = bindings[3] as ImageView
+        this.mboundView3.tag = null
+        this.mboundView4 = bindings[4] as ImageView
+        this.mboundView4.tag = null
+        this.mboundView5 = bindings[5] as ImageView
+        this.mboundView5.tag = null
         setRootTag(root)
         // Source id 1 routes clicks to _internalCallbackOnClick. It is the only such callback, so
         // sourceId is never checked there.
         this.mCallback2 = CallbackListener(this, 1)
-        (this as ViewDataBinding).invalidateAll()
+        invalidateAll()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
@@ -151,10 +145,10 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, CallbackListener.ClickCal
     }
 
     override fun executeBindings() {
-        var pagejavaLangObjectNullViewModelProfitMoneyInfo: OnClickListenerImpl1? = null
-        var pagejavaLangObjectNullViewModelNormalMoneyInfo: OnClickListenerImpl2? = null
-        var pagejavaLangObjectNullLifecycleViewModelViewModelAdMoneyInfo: OnClickListenerImpl3? = null
-        var pagejavaLangObjectNullViewModelLazyMoneyInfo: OnClickListenerImpl? = null
+        var pageOnClickMirror: OnClickListenerImpl1? = null
+        var pageOnClickCompass: OnClickListenerImpl2? = null
+        var pageOnClickMagnifier: OnClickListenerImpl3? = null
+        var pageOnClickRuler: OnClickListenerImpl? = null
         var dirtyFlags: Long
         // Flags are read and cleared under the lock. A change made during this pass sets new bits
         // and schedules another pass.
@@ -171,22 +165,22 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, CallbackListener.ClickCal
             // handlers. Non-null pages reuse the cached listener objects and only swap the page
             // they hold.
             if (page != null) {
-                pagejavaLangObjectNullViewModelLazyMoneyInfo =
+                pageOnClickRuler =
                     (this.mPageOnClickRulerAndroidViewViewOnClickListener
                         ?: OnClickListenerImpl().also {
                             this.mPageOnClickRulerAndroidViewViewOnClickListener = it
                         }).setValue(page)
-                pagejavaLangObjectNullViewModelProfitMoneyInfo =
+                pageOnClickMirror =
                     (this.mPageOnClickMirrorAndroidViewViewOnClickListener
                         ?: OnClickListenerImpl1().also {
                             this.mPageOnClickMirrorAndroidViewViewOnClickListener = it
                         }).setValue(page)
-                pagejavaLangObjectNullViewModelNormalMoneyInfo =
+                pageOnClickCompass =
                     (this.mPageOnClickCompassAndroidViewViewOnClickListener
                         ?: OnClickListenerImpl2().also {
                             this.mPageOnClickCompassAndroidViewViewOnClickListener = it
                         }).setValue(page)
-                pagejavaLangObjectNullLifecycleViewModelViewModelAdMoneyInfo =
+                pageOnClickMagnifier =
                     (this.mPageOnClickMagnifierAndroidViewViewOnClickListener
                         ?: OnClickListenerImpl3().also {
                             this.mPageOnClickMagnifierAndroidViewViewOnClickListener = it
@@ -205,19 +199,19 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, CallbackListener.ClickCal
         if (dirtyFlags and 5L != 0L) {
             RoundButtonBindingAdapter.setOnClick(
                 this.mboundView2,
-                pagejavaLangObjectNullViewModelNormalMoneyInfo
+                pageOnClickCompass
             )
             RoundButtonBindingAdapter.setOnClick(
                 this.mboundView3,
-                pagejavaLangObjectNullViewModelProfitMoneyInfo
+                pageOnClickMirror
             )
             RoundButtonBindingAdapter.setOnClick(
                 this.mboundView4,
-                pagejavaLangObjectNullLifecycleViewModelViewModelAdMoneyInfo
+                pageOnClickMagnifier
             )
             RoundButtonBindingAdapter.setOnClick(
                 this.mboundView5,
-                pagejavaLangObjectNullViewModelLazyMoneyInfo
+                pageOnClickRuler
             )
         }
     }
@@ -251,20 +245,19 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, CallbackListener.ClickCal
         override fun onClick(v: View) {
             // Attached only when setValue returned this, which it does only for a non-null page. A
             // click on a listener whose page is null throws here.
-            val v = this.value!!
-            val ToolsFragment = v
+            val page = this.value!!
             if (AdOptionUtil.shouldShowAd()) {
-                AdDisplayUtils.showRewardAd(v, MirrorAdCallback(v))
+                AdDisplayUtils.showRewardAd(page, MirrorAdCallback(page))
             } else {
                 NavigationUtil.navigate(
-                    NavigationUtil.NavigationBuilder.from(ToolsFragment),
+                    NavigationUtil.NavigationBuilder.from(page),
                     MirrorFragment::class.java
                 )
             }
         }
 
-        fun setValue(ToolsFragment: ToolsFragment?): OnClickListenerImpl1? {
-            value = ToolsFragment
+        fun setValue(page: ToolsFragment?): OnClickListenerImpl1? {
+            value = page
             // Returns null for a null page, so the view gets no listener instead of one that would
             // throw.
             return if (value == null) null else this
@@ -279,17 +272,16 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, CallbackListener.ClickCal
         private var value: ToolsFragment? = null
 
         override fun onClick(v: View) {
-            val v = this.value!!
-            val ToolsFragment = v
+            val page = this.value!!
             if (AdOptionUtil.shouldShowAd()) {
-                AdDisplayUtils.showRewardAd(v, CompassAdCallback(v))
+                AdDisplayUtils.showRewardAd(page, CompassAdCallback(page))
             } else {
-                CompassFragment.NavigationHelper.launchPage(ToolsFragment)
+                CompassFragment.NavigationHelper.launchPage(page)
             }
         }
 
-        fun setValue(ToolsFragment: ToolsFragment?): OnClickListenerImpl2? {
-            value = ToolsFragment
+        fun setValue(page: ToolsFragment?): OnClickListenerImpl2? {
+            value = page
             return if (value == null) null else this
         }
     }
@@ -302,21 +294,20 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, CallbackListener.ClickCal
         private var value: ToolsFragment? = null
 
         override fun onClick(v: View) {
-            val v = this.value!!
-            val ToolsFragment = v
+            val page = this.value!!
             if (AdOptionUtil.shouldShowAd()) {
-                AdDisplayUtils.showRewardAd(v, MagnifierAdCallback(v))
+                AdDisplayUtils.showRewardAd(page, MagnifierAdCallback(page))
             } else {
                 PermissionRequester.requestCameraPermission(
-                    ToolsFragment,
+                    page,
                     listOf(android.Manifest.permission.CAMERA),
-                    MagnifierPermissionCallback(v)
+                    MagnifierPermissionCallback(page)
                 )
             }
         }
 
-        fun setValue(ToolsFragment: ToolsFragment?): OnClickListenerImpl3?{
-            value = ToolsFragment
+        fun setValue(page: ToolsFragment?): OnClickListenerImpl3?{
+            value = page
             return if (value == null) null else this
         }
 
@@ -329,20 +320,19 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, CallbackListener.ClickCal
         private var value: ToolsFragment? = null
 
         override fun onClick(v: View) {
-            val v = this.value!!
-            val ToolsFragment = v
+            val page = this.value!!
             if (AdOptionUtil.shouldShowAd()) {
-                AdDisplayUtils.showRewardAd(v, RulerAdCallback(v))
+                AdDisplayUtils.showRewardAd(page, RulerAdCallback(page))
             } else {
                 NavigationUtil.navigate(
-                    NavigationUtil.NavigationBuilder.from(ToolsFragment),
+                    NavigationUtil.NavigationBuilder.from(page),
                     RulerMeasureFragment::class.java
                 )
             }
         }
 
-        fun setValue(ToolsFragment: ToolsFragment?): OnClickListenerImpl? {
-            value = ToolsFragment
+        fun setValue(page: ToolsFragment?): OnClickListenerImpl? {
+            value = page
             return if (value == null) null else this
         }
     }
