@@ -75,28 +75,28 @@ class FragmentConvertBindingImpl : FragmentConvertBinding, CallbackListener.Clic
             // A tap with no file selected is ignored. The file's fromType picks the dialog actions:
             // PDF, TXT, or the retry pair for any other type.
             val fromType = (convertFragment.viewModel().selectedFile() ?: return).fromType
-            val requireActivity: FragmentActivity
-            val vm2: ConvertVm
+            val activity: FragmentActivity
+            val vm: ConvertVm
             val convertStartDialogAction: (Dialog) -> Unit
             val convertStartCancelAction: () -> Unit
             if (fromType == ConvertTaskRecorder.PDF.first) {
-                requireActivity = convertFragment.requireActivity()
-                vm2 = convertFragment.viewModel()
+                activity = convertFragment.requireActivity()
+                vm = convertFragment.viewModel()
                 convertStartDialogAction = ConvertStartDialogAction(convertFragment)
                 convertStartCancelAction = ConvertCancelAction(convertFragment)
             } else if (fromType == ConvertTaskRecorder.TXT.first) {
-                requireActivity = convertFragment.requireActivity()
-                vm2 = convertFragment.viewModel()
+                activity = convertFragment.requireActivity()
+                vm = convertFragment.viewModel()
                 convertStartDialogAction = ConvertStartDialogAction(convertFragment)
                 convertStartCancelAction = ConvertCancelAction(convertFragment)
             } else {
-                requireActivity = convertFragment.requireActivity()
-                vm2 = convertFragment.viewModel()
+                activity = convertFragment.requireActivity()
+                vm = convertFragment.viewModel()
                 convertStartDialogAction = ConvertRetryDialogAction(convertFragment)
                 convertStartCancelAction = ConvertRetryCancelAction(convertFragment)
             }
-            DialogBuilder.create(ConvertDialog(requireActivity, vm2, convertStartCancelAction, convertStartDialogAction)).show(
-                requireActivity
+            DialogBuilder.create(ConvertDialog(activity, vm, convertStartCancelAction, convertStartDialogAction)).show(
+                activity
             )
         }
     }
@@ -127,30 +127,24 @@ class FragmentConvertBindingImpl : FragmentConvertBinding, CallbackListener.Clic
     private constructor(
         dataBindingComponent: DataBindingComponent?,
         view: View,
-        objArr: Array<Any?>
-    ) : super(dataBindingComponent, view, 1, objArr[5] as TextView, objArr[6] as TextView, objArr[3] as ImageView, objArr[1] as ImageView, objArr[10] as RelativeLayout) {
+        bindings: Array<Any?>
+    ) : super(dataBindingComponent, view, 1, bindings[5] as TextView, bindings[6] as TextView, bindings[3] as ImageView, bindings[1] as ImageView, bindings[10] as RelativeLayout) {
         fileSize.setTag(null)
         fileTime.setTag(null)
         image.setTag(null)
         imageClose.setTag(null)
-        val frameLayout = objArr[0] as FrameLayout
-        mboundView0 = frameLayout
-        frameLayout.setTag(null)
-        val textView = objArr[2] as TextView
-        mboundView2 = textView
-        textView.setTag(null)
-        val textView2 = objArr[4] as TextView
-        mboundView4 = textView2
-        textView2.setTag(null)
-        val editText = objArr[7] as EditText
-        mboundView7 = editText
-        editText.setTag(null)
-        val textView3 = objArr[8] as TextView
-        mboundView8 = textView3
-        textView3.setTag(null)
-        val textView4 = objArr[9] as TextView
-        mboundView9 = textView4
-        textView4.setTag(null)
+        mboundView0 = bindings[0] as FrameLayout
+        mboundView0.setTag(null)
+        mboundView2 = bindings[2] as TextView
+        mboundView2.setTag(null)
+        mboundView4 = bindings[4] as TextView
+        mboundView4.setTag(null)
+        mboundView7 = bindings[7] as EditText
+        mboundView7.setTag(null)
+        mboundView8 = bindings[8] as TextView
+        mboundView8.setTag(null)
+        mboundView9 = bindings[9] as TextView
+        mboundView9.setTag(null)
         setRootTag(view)
         // Created before invalidateAll so the first bind can attach it to imageClose.
         mCallback1 = CallbackListener(this, 1)
@@ -176,14 +170,14 @@ class FragmentConvertBindingImpl : FragmentConvertBinding, CallbackListener.Clic
      * Field id 0 is the inputText LiveData registered in executeBindings. Other ids and non-zero
      * change ids are ignored.
      */
-    public override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
-        return if (i != 0) {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return if (localFieldId != 0) {
             false
-        } else onChangeVmMInputText(obj as MutableLiveData<String?>, i2)
+        } else onChangeVmInputText(`object` as MutableLiveData<String?>, fieldId)
     }
 
-    private fun onChangeVmMInputText(liveData: MutableLiveData<String?>, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeVmInputText(liveData: MutableLiveData<String?>, fieldId: Int): Boolean {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {
@@ -225,35 +219,34 @@ class FragmentConvertBindingImpl : FragmentConvertBinding, CallbackListener.Clic
     }
 
     public override fun executeBindings() {
-        var j3: Long
+        var dirtyFlags: Long
         // Flags are read and cleared under the lock, so a change that arrives during this pass
         // sets bits for the next pass.
         synchronized(this) {
-            j3 = this.mDirtyFlags
+            dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
         val convertVm = mVm
         val convertFragment = mPage
-        // 11 is bits 1, 2 and 8: the input text is reread on a text, vm or full change.
-        val j4 = j3 and 11L
-        var str: String? = null
-        var title2: String? = null
+        var fromTitle: String? = null
+        var toTitle: String? = null
         var selectedFile: MyFile? = null
         var mFileSize = 0L
-        var namePdfToWord: String? = null
+        var fileName: String? = null
         var mVmInputTextValue: String? = null
-        if (j4 != 0L) {
+        // 11 is bits 1, 2 and 8: the input text is reread on a text, vm or full change.
+        if ((dirtyFlags and 11L) != 0L) {
             // 10 is bits 2 and 8: file details change only with vm or a full rebind, not on
             // typing.
-            if ((j3 and 10L) != 0L) {
+            if ((dirtyFlags and 10L) != 0L) {
                 if (convertVm != null) {
-                    str = convertVm.fromTitle
-                    title2 = convertVm.toTitle
+                    fromTitle = convertVm.fromTitle
+                    toTitle = convertVm.toTitle
                     selectedFile = convertVm.selectedFile()
                 }
                 if (selectedFile != null) {
                     mFileSize = selectedFile.mFileSize
-                    namePdfToWord = selectedFile.mFileName
+                    fileName = selectedFile.mFileName
                 }
             }
             val mVmInputText = convertVm?.inputText
@@ -264,9 +257,8 @@ class FragmentConvertBindingImpl : FragmentConvertBinding, CallbackListener.Clic
             }
         }
         // 12 is bits 4 and 8: the convert click follows the page.
-        val j5 = j3 and 12L
         var onClickListener: View.OnClickListener? = null
-        if (j5 != 0L && convertFragment != null) {
+        if ((dirtyFlags and 12L) != 0L && convertFragment != null) {
             var onClickListenerImpl = mPageOnClickConvertAndroidViewViewOnClickListener
             if (onClickListenerImpl == null) {
                 onClickListenerImpl = OnClickListenerImpl()
@@ -274,7 +266,7 @@ class FragmentConvertBindingImpl : FragmentConvertBinding, CallbackListener.Clic
             }
             onClickListener = onClickListenerImpl.setValue(convertFragment)
         }
-        if ((j3 and 10L) != 0L) {
+        if ((dirtyFlags and 10L) != 0L) {
             // Size shown in binary units, e.g. "1.50 MB"
             this.fileSize.text = if (mFileSize > 0L) {
                 val units = arrayOf("B", "KB", "MB", "GB")
@@ -307,28 +299,28 @@ class FragmentConvertBindingImpl : FragmentConvertBinding, CallbackListener.Clic
                 R.drawable.image_icon
             }
             this.image.setImageDrawable(this.image.context.getDrawable(iconRes))
-            TextViewBindingAdapter.setText(this.mboundView2, str)
-            TextViewBindingAdapter.setText(this.mboundView4, namePdfToWord)
-            TextViewBindingAdapter.setText(this.mboundView8, title2)
+            TextViewBindingAdapter.setText(this.mboundView2, fromTitle)
+            TextViewBindingAdapter.setText(this.mboundView4, fileName)
+            TextViewBindingAdapter.setText(this.mboundView8, toTitle)
         }
-        if ((j3 and 8L) != 0L) {
+        if ((dirtyFlags and 8L) != 0L) {
             // Click and text-watcher wiring is set only on a full rebind because the listeners
             // never change.
             RoundButtonBindingAdapter.setOnClick(this.imageClose, this.mCallback1)
             TextViewBindingAdapter.setTextWatcher(
                 this.mboundView7,
-                null as TextViewBindingAdapter.BeforeTextChanged?,
-                null as TextViewBindingAdapter.OnTextChanged?,
-                null as TextViewBindingAdapter.AfterTextChanged?,
+                null,
+                null,
+                null,
                 mboundView7androidTextAttrChanged
             )
         }
-        if (j4 != 0L) {
+        if ((dirtyFlags and 11L) != 0L) {
             // The adapter's setText leaves the field unchanged when the text is equal, so echoing
             // the user's own edit does not loop.
             TextViewBindingAdapter.setText(this.mboundView7, mVmInputTextValue)
         }
-        if (j5 != 0L) {
+        if ((dirtyFlags and 12L) != 0L) {
             RoundButtonBindingAdapter.setOnClick(this.mboundView9, onClickListener)
         }
     }
