@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.valtevio.kwakryptonbrowser.BR;
 import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertVm;
 
 /**
@@ -71,7 +72,7 @@ public class DialogConvertLoadingBindingImpl extends DialogConvertLoadingBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm((ConvertVm) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class DialogConvertLoadingBindingImpl extends DialogConvertLoadingBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.valtevio.kwakryptonbrowser.BR;
 import com.valtevio.kwakryptonbrowser.R;
 import com.valtevio.kwakryptonbrowser.module.tools.compass.CompassFragment;
 import com.valtevio.kwakryptonbrowser.module.tools.compass.CompassViewModel;
@@ -80,10 +81,10 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CompassViewModel) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.page == variableId) {
             setPage((CompassFragment) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import callback.CallbackListener
+import com.valtevio.kwakryptonbrowser.BR
 import com.valtevio.kwakryptonbrowser.R
 import com.valtevio.kwakryptonbrowser.data.bean.MyFile
 import com.valtevio.kwakryptonbrowser.module.format.convert.ConvertCancelAction
@@ -189,10 +190,10 @@ class FragmentConvertBindingImpl : FragmentConvertBinding, CallbackListener.Clic
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // 30 is vm and 24 is page. Any other id returns false so the caller knows it was not
         // handled.
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as ConvertVm?)
         } else {
-            if (24 != variableId) {
+            if (BR.page != variableId) {
                 return false
             }
             setPage(variable as ConvertFragment?)
@@ -205,7 +206,7 @@ class FragmentConvertBindingImpl : FragmentConvertBinding, CallbackListener.Clic
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -214,7 +215,7 @@ class FragmentConvertBindingImpl : FragmentConvertBinding, CallbackListener.Clic
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

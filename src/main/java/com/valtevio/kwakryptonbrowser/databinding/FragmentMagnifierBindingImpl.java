@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.otaliastudios.cameraview.CameraView;
+import com.valtevio.kwakryptonbrowser.BR;
 import com.valtevio.kwakryptonbrowser.R;
 import com.valtevio.kwakryptonbrowser.module.tools.magnifier.MagnifierFragment;
 import com.valtevio.kwakryptonbrowser.module.tools.magnifier.MagnifierViewModel;
@@ -83,10 +84,10 @@ public class FragmentMagnifierBindingImpl extends FragmentMagnifierBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MagnifierViewModel) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.page == variableId) {
             setPage((MagnifierFragment) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentMagnifierBindingImpl extends FragmentMagnifierBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

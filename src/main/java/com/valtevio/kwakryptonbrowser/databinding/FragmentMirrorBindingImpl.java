@@ -12,6 +12,7 @@ import androidx.camera.view.PreviewView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valtevio.kwakryptonbrowser.BR;
 import com.valtevio.kwakryptonbrowser.R;
 import com.valtevio.kwakryptonbrowser.module.tools.mirror.MirrorFragment;
 import com.valtevio.kwakryptonbrowser.module.tools.mirror.MirrorViewModel;
@@ -102,10 +103,10 @@ public class FragmentMirrorBindingImpl extends FragmentMirrorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.page == variableId) {
             setPage((MirrorFragment) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MirrorViewModel) variable);
         }
         else {

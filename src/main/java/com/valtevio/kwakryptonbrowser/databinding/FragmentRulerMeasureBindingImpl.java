@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valtevio.kwakryptonbrowser.BR;
 import com.valtevio.kwakryptonbrowser.module.tools.ruler.RulerMeasureFragment;
 import com.valtevio.kwakryptonbrowser.module.tools.ruler.RulerMeasureViewModel;
 
@@ -63,10 +64,10 @@ public class FragmentRulerMeasureBindingImpl extends FragmentRulerMeasureBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.page == variableId) {
             setPage((RulerMeasureFragment) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((RulerMeasureViewModel) variable);
         }
         else {

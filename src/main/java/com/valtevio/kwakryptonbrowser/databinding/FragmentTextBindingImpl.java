@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.valtevio.kwakryptonbrowser.BR;
 import com.valtevio.kwakryptonbrowser.R;
 import com.valtevio.kwakryptonbrowser.module.format.text.PdfTextFragment;
 import com.valtevio.kwakryptonbrowser.module.format.text.PdfTextVm;
@@ -93,10 +94,10 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Call
         boolean variableSet = true;
         // 30 and 24 match the property ids sent by setVm and setPage. Any other id returns false,
         // telling the caller this layout has no such variable.
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm((PdfTextVm) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.page == variableId) {
             setPage((PdfTextFragment) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Call
             // clears the flags under the same monitor.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Call
             // handler reads mPage at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import com.welsalia.base.util.NavigationUtil
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.permission.PermissionRequester
 import com.anythink.nativead.api.ATNativeAdView
+import com.valtevio.kwakryptonbrowser.BR
 import com.valtevio.kwakryptonbrowser.R
 import com.valtevio.kwakryptonbrowser.module.tools.CompassAdCallback
 import com.valtevio.kwakryptonbrowser.module.tools.MagnifierAdCallback
@@ -96,10 +97,10 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, CallbackListener.ClickCal
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Unknown variable ids return false so the caller can report that this layout lacks the
         // variable.
-        return if (24 == variableId) {
+        return if (BR.page == variableId) {
             this.setPage((variable as ToolsFragment?))
             true
-        } else if (29 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel(variable as ToolsViewModel?)
             return true
         } else {
@@ -113,7 +114,7 @@ class FragmentToolsBindingImpl : FragmentToolsBinding, CallbackListener.ClickCal
             // The lock guards the flags only. The page field is written before it.
             this.mDirtyFlags = this.mDirtyFlags or 1L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valtevio.kwakryptonbrowser.BR;
 import com.valtevio.kwakryptonbrowser.R;
 import com.valtevio.kwakryptonbrowser.data.bean.SearchHistory;
 
@@ -210,18 +211,18 @@ public class ItemCollectHistoryBindingImpl extends ItemCollectHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 
     // variable ids: 19 = onItemClickListener, 29 = viewModel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (19 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
         } else {
             // Any other id returns false, telling the caller this layout has no such variable.
-            if (29 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false;
             }
             setViewModel((SearchHistory) variable);
@@ -235,7 +236,7 @@ public class ItemCollectHistoryBindingImpl extends ItemCollectHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

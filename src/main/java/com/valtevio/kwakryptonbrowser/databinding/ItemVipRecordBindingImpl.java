@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valtevio.kwakryptonbrowser.BR;
 import com.valtevio.kwakryptonbrowser.data.bean.VipRecord;
 
 /**
@@ -100,7 +101,7 @@ public class ItemVipRecordBindingImpl extends ItemVipRecordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
-        if (29 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VipRecord) variable);
             variableSet = true;
         } else {
@@ -116,7 +117,7 @@ public class ItemVipRecordBindingImpl extends ItemVipRecordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
