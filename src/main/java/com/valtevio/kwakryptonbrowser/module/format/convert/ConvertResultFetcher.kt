@@ -9,14 +9,14 @@ class ConvertResultFetcher(private val vm: ConvertVm) : suspend (CoroutineScope)
     override suspend fun invoke(scope: CoroutineScope): ConvertBean? {
         // The same object path is used for the upload URL request and the CDN address, so both
         // must share the file name.
-        val pdfFilepath = "product-matrix/convert_pdf/${vm.convertTask().mFileName}"
-        val pdfUrl: String? = vm.repository.getUploadUrl("product-matrix/convert_pdf", vm.convertTask().mFileName)
+        val objectPath = "product-matrix/convert_pdf/${vm.convertTask().mFileName}"
+        val uploadUrl: String? = vm.repository.getUploadUrl("product-matrix/convert_pdf", vm.convertTask().mFileName)
         // A null or empty upload URL, or a failed upload, yields null, which the checker treats as
         // failure.
-        if (!pdfUrl.isNullOrEmpty()) {
-            val downloadSuccess: Boolean = ConvertFileDownloader.upload(pdfUrl, vm.convertTask().mFilePath, pdfFilepath)
-            if (!downloadSuccess) return null
-            val originalUrl = "${ConvertCdnRepository.baseUrl()}/$pdfFilepath"
+        if (!uploadUrl.isNullOrEmpty()) {
+            val uploaded: Boolean = ConvertFileDownloader.upload(uploadUrl, vm.convertTask().mFilePath, objectPath)
+            if (!uploaded) return null
+            val originalUrl = "${ConvertCdnRepository.baseUrl()}/$objectPath"
             return vm.cdnRepository.createConvertTask(originalUrl)
         }
         return null

@@ -2,7 +2,6 @@ package com.valtevio.kwakryptonbrowser.module.format.convert
 
 import com.valtevio.kwakryptonbrowser.data.bean.ConvertBean
 import com.valtevio.kwakryptonbrowser.util.ConvertTaskRecorder
-import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -13,7 +12,6 @@ class ConvertTaskStatusChecker(
 ) : suspend (CoroutineScope, ConvertBean?) -> Unit {
     /** 根据转换任务的创建结果更新状态，成功时通知回调 */
     override suspend fun invoke(scope: CoroutineScope, bean: ConvertBean?) {
-        Objects.toString(bean)
         // A null bean or any code other than 200 is a failure; the task id is cleared so no
         // earlier id is left behind.
         if (bean == null || bean.code != 200) {
@@ -22,7 +20,6 @@ class ConvertTaskStatusChecker(
             // The failure text stays for two seconds before onError runs.
             delay(2000)
             onError()
-            Objects.toString(vm.state.value)
             return
         }
         vm.convertTask().convertTaskId = bean.data.convertTaskId
@@ -31,6 +28,5 @@ class ConvertTaskStatusChecker(
         ConvertTaskRecorder.record(vm.convertTask())
         delay(1000)
         vm.resultCallback?.onTaskStarted(vm.convertTask(), ConvertStopCallback(onStop))
-        Objects.toString(vm.state.value)
     }
 }

@@ -25,7 +25,7 @@ class DialogButtonClickListener(
             else -> {
                 (target as VipFragment).viewModel().payChannel.value = PayChannel.WEPAY
                 (extra as DialogRetainBinding).imgWechat.setImageResource(R.mipmap.ic_weixin_selected)
-                (extra as DialogRetainBinding).imgAli.setImageResource(R.mipmap.ic_ali_nomarl)
+                extra.imgAli.setImageResource(R.mipmap.ic_ali_nomarl)
             }
         }
     }

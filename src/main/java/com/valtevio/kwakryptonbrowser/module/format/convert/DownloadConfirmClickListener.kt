@@ -1,5 +1,6 @@
 package com.valtevio.kwakryptonbrowser.module.format.convert
 
+import android.Manifest
 import android.app.Dialog
 import android.view.View
 import com.welsalia.permission.ActivityPermissionDeniedCallback
@@ -8,7 +9,6 @@ import com.valtevio.kwakryptonbrowser.data.bean.MyFile
 import prefs.PrefsUtil
 import util.ToastUtil
 import java.io.File
-import java.util.Objects
 import permissions.PermissionBuilder
 import permission.PermissionUtil
 
@@ -22,9 +22,8 @@ class DownloadConfirmClickListener(
     override fun onClick(view: View?) {
         val finish = DownloadFinishAction(stop)
         val success = DownloadSuccessCallback(bean, fragment, finish)
-        val permissionList = listOf("android.permission.WRITE_EXTERNAL_STORAGE")
+        val permissionList = listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val desc = "权限说明：写入存储权限主要用来将转换后的文件下载到您的手机，若您拒绝该功能将无法使用"
-        Objects.toString(bean)
         // A file already at downPath is reported instead of downloaded again; a null or empty
         // path, or a missing file, goes on to the download.
         if (!bean.downPath.isNullOrEmpty() && File(bean.downPath.toString()).exists()) {
@@ -39,8 +38,8 @@ class DownloadConfirmClickListener(
                 val request = PermissionBuilder(activity)
                 val permissions = request.permissions
                 // Added only when absent, so the same permission is not listed twice.
-                if (!PermissionUtil.containsPermission(permissions, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    permissions.add("android.permission.WRITE_EXTERNAL_STORAGE")
+                if (!PermissionUtil.containsPermission(permissions, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 }
                 request.requestWithCallback(ActivityPermissionDeniedCallback(denied, activity, success, null))
             } else {
