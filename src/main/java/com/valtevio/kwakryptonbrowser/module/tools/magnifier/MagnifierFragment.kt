@@ -8,7 +8,6 @@ import com.valtevio.kwakryptonbrowser.module.base.MYBaseFragment
 import com.valtevio.kwakryptonbrowser.util.AdDisplayUtils
 import com.otaliastudios.cameraview.CameraView
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permission.PermissionArrays
 import permission.PermissionUtil
 import statusbar.StatusBarHelper
 
@@ -39,7 +38,7 @@ class MagnifierFragment : MYBaseFragment<FragmentMagnifierBinding, MagnifierView
         vm.zoomFactor.value="1"
         // The camera is bound to this lifecycle only when CAMERA is already granted. Without it
         // the preview never starts.
-        if (PermissionUtil.isGranted(requireContext(), PermissionArrays.asList(arrayOf(Manifest.permission.CAMERA)))){
+        if (PermissionUtil.isGranted(requireContext(), listOf(Manifest.permission.CAMERA))){
             cameraView.setLifecycleOwner(this)
         }
         cameraView.setZoom(0f)
