@@ -142,7 +142,7 @@ class ItemGoodBindingImpl private constructor (bindingComponent: DataBindingComp
         var viewModelGoodInfoBottomCopyJavaLangObjectNull = false
         var ViewModelSelectFlag = false
 
-        var originalPriceTextColorPrefixStrSpace: String? = null
+        var originalPriceText: String? = null
         var viewModelGoodInfoAngleCopy: String? = null
         var viewModelGoodInfoAngleCopyJavaLangObjectNull = false
         var angleCopyVisible = false
@@ -235,7 +235,7 @@ class ItemGoodBindingImpl private constructor (bindingComponent: DataBindingComp
                     viewModelGoodInfoBottomCopyJavaLangObjectNull =
                         ViewModelGoodInfoBottomCopy.isEmpty()
                 }
-                originalPriceTextColorPrefixStrSpace = priceText + ""
+                originalPriceText = priceText
 
                 // A null angleCopy leaves the empty flag false, so it counts as visible. Only an
                 // empty string makes it false.
@@ -265,7 +265,7 @@ class ItemGoodBindingImpl private constructor (bindingComponent: DataBindingComp
 
             TextViewBindingAdapter.setText(this.mboundView2, viewModelGoodInfoName)
             GoodInfoBindingAdapter.bindGoodInfo(mboundView3, ViewModelGoodInfoJavaLangObjectNull)
-            TextViewBindingAdapter.setText(this.mboundView4, originalPriceTextColorPrefixStrSpace)
+            TextViewBindingAdapter.setText(this.mboundView4, originalPriceText)
             // Passes true only when bottomCopy is an empty string. A null bottomCopy passes false.
             BindingAdapters.setVisible(this.mboundView4, viewModelGoodInfoBottomCopyJavaLangObjectNull)
             TextViewBindingAdapter.setText(this.mboundView5, ViewModelGoodInfoBottomCopy)

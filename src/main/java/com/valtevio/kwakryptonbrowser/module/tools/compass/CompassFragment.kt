@@ -64,21 +64,21 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
             } else if (event.sensor.type == Sensor.TYPE_MAGNETIC_FIELD) {
                 magneticValues = event.values.clone()
             }
-            val values = FloatArray(9)
+            val rotationMatrix = FloatArray(9)
             val orientation = FloatArray(3)
 
-            SensorManager.getRotationMatrix(values, null, accelerometerValues, magneticValues)
-            SensorManager.getOrientation(values, orientation)
+            SensorManager.getRotationMatrix(rotationMatrix, null, accelerometerValues, magneticValues)
+            SensorManager.getOrientation(rotationMatrix, orientation)
 
             Logger.log("sensor x:" + Math.toDegrees(orientation[0].toDouble()) + " y:" + Math.toDegrees(
                 orientation[1].toDouble()
             ) + " z:" + Math.toDegrees(orientation[2].toDouble())
             )
-            val intX = Math.toDegrees(orientation[0].toDouble()).toInt()
+            val azimuth = Math.toDegrees(orientation[0].toDouble()).toInt()
             vm.heading.value = run {
                 // Degrees shown 0..359; the label is picked from the signed azimuth, so -30
                 // reads "330º西北" and 45 reads "45º东北".
-                (if (intX < 0) intX + 360 else intX).toString() + "º" + when (intX) {
+                (if (azimuth < 0) azimuth + 360 else azimuth).toString() + "º" + when (azimuth) {
                     in -180..-90 -> "西南"
 
                     in -89..0 -> "西北"
@@ -93,7 +93,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
             val compass = mViewBinding.compass
             compass.pivotX = compass.width / 2.0f
             compass.pivotY = compass.height / 2.0f
-            compass.rotation = -intX.toFloat()
+            compass.rotation = -azimuth.toFloat()
 
         }
 
@@ -117,8 +117,8 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
     object NavigationHelper {
 
         @JvmStatic
-        fun launchPage(any: BaseVMFragment<*, *>) {
-            NavigationUtil.navigate(NavigationUtil.NavigationBuilder.from(any), CompassFragment::class.java)
+        fun launchPage(fragment: BaseVMFragment<*, *>) {
+            NavigationUtil.navigate(NavigationUtil.NavigationBuilder.from(fragment), CompassFragment::class.java)
         }
     }
 
