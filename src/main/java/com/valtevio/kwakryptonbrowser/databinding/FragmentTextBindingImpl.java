@@ -133,11 +133,11 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Call
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmMText((MutableLiveData<String>) object, fieldId);
+                return onChangeVmText((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmMText(MutableLiveData<String> VmMText, int fieldId) {
+    private boolean onChangeVmText(MutableLiveData<String> VmText, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Returning true makes the base class
         // schedule a rebind.
         if (fieldId == 0) {
@@ -158,9 +158,9 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Call
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean vmMTextGetValueIsNull = false;
-        LiveData<String> vmMText = null;
-        String vmMTextGetValue = null;
+        boolean vmTextGetValueIsNull = false;
+        LiveData<String> vmText = null;
+        String vmTextGetValue = null;
         PdfTextVm vm = mVm;
 
         // 0xb combines vm.text (0x1), vm (0x2) and full rebind (0x8). A page change alone skips
@@ -171,22 +171,22 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Call
 
                 if (vm != null) {
                     // read vm.text
-                    vmMText = vm.text;
+                    vmText = vm.text;
                 }
-                // Runs even when vmMText is null, so the LiveData of a previous vm stops being
+                // Runs even when vmText is null, so the LiveData of a previous vm stops being
                 // observed after setVm(null) or a vm whose text is null.
-                updateLiveDataRegistration(0, vmMText);
+                updateLiveDataRegistration(0, vmText);
 
 
-                if (vmMText != null) {
+                if (vmText != null) {
                     // read vm.text.getValue()
-                    vmMTextGetValue = vmMText.getValue();
+                    vmTextGetValue = vmText.getValue();
                 }
 
 
-                vmMTextGetValueIsNull = vmMTextGetValue == null;
+                vmTextGetValueIsNull = vmTextGetValue == null;
             if((dirtyFlags & 0xbL) != 0) {
-                if(vmMTextGetValueIsNull) {
+                if(vmTextGetValueIsNull) {
                         // 0x20 and 0x10 record which side of the null check was taken. They are
                         // set only in the local copy, never in mDirtyFlags.
                         dirtyFlags |= 0x20L;
@@ -196,12 +196,12 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Call
                 }
             }
         }
-        String vmMTextJavaLangObjectNullVmMTextGetValue = null;
+        String vmTextJavaLangObjectNullVmTextGetValue = null;
 
         if ((dirtyFlags & 0xbL) != 0) {
 
                 // fall back to a placeholder text when there is no value
-                vmMTextJavaLangObjectNullVmMTextGetValue = !vmMTextGetValueIsNull ? vmMTextGetValue : "\u6682\u65e0\u5185\u5bb9";
+                vmTextJavaLangObjectNullVmTextGetValue = !vmTextGetValueIsNull ? vmTextGetValue : "\u6682\u65e0\u5185\u5bb9";
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -211,7 +211,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Call
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView2, vmMTextJavaLangObjectNullVmMTextGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, vmTextJavaLangObjectNullVmTextGetValue);
         }
     }
     // callback impls

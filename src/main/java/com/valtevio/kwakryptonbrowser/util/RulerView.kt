@@ -38,7 +38,7 @@ class RulerView(
     }
 
     // pixels per millimetre
-    private val mPxPreMm: Float by lazy {
+    private val mPxPerMm: Float by lazy {
         // COMPLEX_UNIT_MM converts with the display's xdpi (px = mm * xdpi / 25.4), so at xdpi 254
         // one millimetre is 10 px.
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 1f, Resources.getSystem().displayMetrics)
@@ -140,7 +140,7 @@ class RulerView(
                 }
             }
             scaleIndex++
-            x += mPxPreMm
+            x += mPxPerMm
         }
     }
 
@@ -232,7 +232,7 @@ class RulerView(
                 }
             }
             scaleIndex++
-            y += mPxPreMm
+            y += mPxPerMm
         }
     }
 
@@ -285,14 +285,14 @@ class RulerView(
                     //限定最大最小值为尺子的起点和尺子的右侧
                     mHorizontalRulerX = min(max(mHorizontalRulerX, 0), measuredWidth - m16dpPx)
                     // Truncates to whole millimetres.
-                    mHorizontalRulerValue = (mHorizontalRulerX / mPxPreMm).toInt()
+                    mHorizontalRulerValue = (mHorizontalRulerX / mPxPerMm).toInt()
                     invalidate()
                 }
                 if (mTouchVerticalRuler) {
                     mVerticalRulerY += (event.y - mPreTouchPoint.y).toInt()
                     //限定最大最小值为尺子的起点和尺子的底部
                     mVerticalRulerY = min(max(mVerticalRulerY, 0), measuredHeight - m16dpPx)
-                    mVerticalRulerValue = (mVerticalRulerY / mPxPreMm).toInt()
+                    mVerticalRulerValue = (mVerticalRulerY / mPxPerMm).toInt()
                     invalidate()
                 }
             }
