@@ -40,11 +40,11 @@ class FragmentConvertBindingImpl : FragmentConvertBinding, CallbackListener.Clic
     private val mboundView7androidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
             val textString = TextViewBindingAdapter.getTextString(this@FragmentConvertBindingImpl.mboundView7)
-            val mVm = this@FragmentConvertBindingImpl.mVm
-            if (mVm != null) {
-                val mVmInputText = mVm.inputText
-                if (mVmInputText != null) {
-                    mVmInputText.setValue(textString)
+            val vm = this@FragmentConvertBindingImpl.mVm
+            if (vm != null) {
+                val vmInputText = vm.inputText
+                if (vmInputText != null) {
+                    vmInputText.setValue(textString)
                 }
             }
         }
@@ -234,7 +234,7 @@ class FragmentConvertBindingImpl : FragmentConvertBinding, CallbackListener.Clic
         var selectedFile: MyFile? = null
         var mFileSize = 0L
         var fileName: String? = null
-        var mVmInputTextValue: String? = null
+        var vmInputTextGetValue: String? = null
         // 11 is bits 1, 2 and 8: the input text is reread on a text, vm or full change.
         if ((dirtyFlags and 11L) != 0L) {
             // 10 is bits 2 and 8: file details change only with vm or a full rebind, not on
@@ -250,11 +250,11 @@ class FragmentConvertBindingImpl : FragmentConvertBinding, CallbackListener.Clic
                     fileName = selectedFile.mFileName
                 }
             }
-            val mVmInputText = convertVm?.inputText
+            val vmInputText = convertVm?.inputText
             // A null vm passes null here, which drops the observer on the previous LiveData.
-            updateLiveDataRegistration(0, mVmInputText)
-            if (mVmInputText != null) {
-                mVmInputTextValue = mVmInputText.value
+            updateLiveDataRegistration(0, vmInputText)
+            if (vmInputText != null) {
+                vmInputTextGetValue = vmInputText.value
             }
         }
         // 12 is bits 4 and 8: the convert click follows the page.
@@ -319,7 +319,7 @@ class FragmentConvertBindingImpl : FragmentConvertBinding, CallbackListener.Clic
         if ((dirtyFlags and 11L) != 0L) {
             // The adapter's setText leaves the field unchanged when the text is equal, so echoing
             // the user's own edit does not loop.
-            TextViewBindingAdapter.setText(this.mboundView7, mVmInputTextValue)
+            TextViewBindingAdapter.setText(this.mboundView7, vmInputTextGetValue)
         }
         if ((dirtyFlags and 12L) != 0L) {
             RoundButtonBindingAdapter.setOnClick(this.mboundView9, onClickListener)

@@ -131,7 +131,7 @@ class ItemGoodBindingImpl private constructor (bindingComponent: DataBindingComp
             mDirtyFlags = 0
         }
         val ViewModel = mViewModel
-        var ViewModelGoodInfoJavaLangObjectNull: GoodInfo? = null
+        var viewModelGoodInfo: GoodInfo? = null
         var bgColor = 0
         var cardBgColor = 0
         var nameTextColor = 0
@@ -139,16 +139,16 @@ class ItemGoodBindingImpl private constructor (bindingComponent: DataBindingComp
         var bgColorStr: String? = null
         var priceTextColor: String? = null
         var viewModelGoodInfoName: String? = null
-        var viewModelGoodInfoBottomCopyJavaLangObjectNull = false
+        var viewModelGoodInfoBottomCopyEmpty = false
         var ViewModelSelectFlag = false
 
         var originalPriceText: String? = null
         var viewModelGoodInfoAngleCopy: String? = null
-        var viewModelGoodInfoAngleCopyJavaLangObjectNull = false
+        var viewModelGoodInfoAngleCopyEmpty = false
         var angleCopyVisible = false
         var bottomCopyVisible = false
 
-        var ViewModelGoodInfoBottomCopy: String? = null
+        var viewModelGoodInfoBottomCopy: String? = null
         // Mask 0x7 means any change. Colors depend only on select, so they are recomputed on every
         // pass.
         if (dirtyFlags and 0x7L != 0L) {
@@ -209,38 +209,38 @@ class ItemGoodBindingImpl private constructor (bindingComponent: DataBindingComp
             // select does not touch the text.
             if (dirtyFlags and 0x6L != 0L) {
                 // read ViewModel.goodInfo
-                ViewModelGoodInfoJavaLangObjectNull =
+                viewModelGoodInfo =
                     if (ViewModel != null) ViewModel.goodInfo else null
-                var viewModelGoodInfoOriginalPriceJavaLangObjectNull: Double? = null
-                if (ViewModelGoodInfoJavaLangObjectNull != null) {
+                var viewModelGoodInfoOriginalPrice: Double? = null
+                if (viewModelGoodInfo != null) {
                     // read ViewModel.goodInfo.originalPrice
-                    viewModelGoodInfoOriginalPriceJavaLangObjectNull =
-                        ViewModelGoodInfoJavaLangObjectNull.originalPrice
+                    viewModelGoodInfoOriginalPrice =
+                        viewModelGoodInfo.originalPrice
                     // read ViewModel.goodInfo.name
-                    viewModelGoodInfoName = ViewModelGoodInfoJavaLangObjectNull.name
+                    viewModelGoodInfoName = viewModelGoodInfo.name
                     // read ViewModel.goodInfo.angleCopy
-                    viewModelGoodInfoAngleCopy = ViewModelGoodInfoJavaLangObjectNull.angleCopy
+                    viewModelGoodInfoAngleCopy = viewModelGoodInfo.angleCopy
                     // read ViewModel.goodInfo.bottomCopy
-                    ViewModelGoodInfoBottomCopy = ViewModelGoodInfoJavaLangObjectNull.bottomCopy
+                    viewModelGoodInfoBottomCopy = viewModelGoodInfo.bottomCopy
                 }
                 // Kotlin string concatenation renders a null price as text. For example, 19.9
                 // gives "¥19.9", and a missing goodInfo or price gives "¥null".
-                val priceText = "\u00A5" + viewModelGoodInfoOriginalPriceJavaLangObjectNull
+                val priceText = "\u00A5" + viewModelGoodInfoOriginalPrice
                 if (viewModelGoodInfoAngleCopy != null) {
                     // read ViewModel.goodInfo.angleCopy.empty
-                    viewModelGoodInfoAngleCopyJavaLangObjectNull = viewModelGoodInfoAngleCopy.isEmpty()
+                    viewModelGoodInfoAngleCopyEmpty = viewModelGoodInfoAngleCopy.isEmpty()
                 }
-                if (ViewModelGoodInfoBottomCopy != null) {
+                if (viewModelGoodInfoBottomCopy != null) {
                     // read ViewModel.goodInfo.bottomCopy.empty
-                    viewModelGoodInfoBottomCopyJavaLangObjectNull =
-                        ViewModelGoodInfoBottomCopy.isEmpty()
+                    viewModelGoodInfoBottomCopyEmpty =
+                        viewModelGoodInfoBottomCopy.isEmpty()
                 }
                 originalPriceText = priceText
 
                 // A null angleCopy leaves the empty flag false, so it counts as visible. Only an
                 // empty string makes it false.
-                angleCopyVisible = !viewModelGoodInfoAngleCopyJavaLangObjectNull
-                bottomCopyVisible = !viewModelGoodInfoBottomCopyJavaLangObjectNull
+                angleCopyVisible = !viewModelGoodInfoAngleCopyEmpty
+                bottomCopyVisible = !viewModelGoodInfoBottomCopyEmpty
             }
         }
         if (dirtyFlags and 0x7L != 0L) {
@@ -264,11 +264,11 @@ class ItemGoodBindingImpl private constructor (bindingComponent: DataBindingComp
         if (dirtyFlags and 0x6L != 0L) {
 
             TextViewBindingAdapter.setText(this.mboundView2, viewModelGoodInfoName)
-            GoodInfoBindingAdapter.bindGoodInfo(mboundView3, ViewModelGoodInfoJavaLangObjectNull)
+            GoodInfoBindingAdapter.bindGoodInfo(mboundView3, viewModelGoodInfo)
             TextViewBindingAdapter.setText(this.mboundView4, originalPriceText)
             // Passes true only when bottomCopy is an empty string. A null bottomCopy passes false.
-            BindingAdapters.setVisible(this.mboundView4, viewModelGoodInfoBottomCopyJavaLangObjectNull)
-            TextViewBindingAdapter.setText(this.mboundView5, ViewModelGoodInfoBottomCopy)
+            BindingAdapters.setVisible(this.mboundView4, viewModelGoodInfoBottomCopyEmpty)
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelGoodInfoBottomCopy)
             BindingAdapters.setVisible(mboundView5, bottomCopyVisible)
             BindingAdapters.setVisible(mboundView6, angleCopyVisible)
             TextViewBindingAdapter.setText(mboundView7, viewModelGoodInfoAngleCopy)
