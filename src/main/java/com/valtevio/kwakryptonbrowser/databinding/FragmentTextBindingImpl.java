@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.valtevio.kwakryptonbrowser.BR;
 import com.valtevio.kwakryptonbrowser.R;
 import com.valtevio.kwakryptonbrowser.module.format.text.PdfTextFragment;
 import com.valtevio.kwakryptonbrowser.module.format.text.PdfTextVm;
@@ -93,10 +94,10 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Call
         boolean variableSet = true;
         // 30 and 24 match the property ids sent by setVm and setPage. Any other id returns false,
         // telling the caller this layout has no such variable.
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm((PdfTextVm) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.page == variableId) {
             setPage((PdfTextFragment) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Call
             // clears the flags under the same monitor.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Call
             // handler reads mPage at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -132,11 +133,11 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Call
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmMText((MutableLiveData<String>) object, fieldId);
+                return onChangeVmText((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmMText(MutableLiveData<String> VmMText, int fieldId) {
+    private boolean onChangeVmText(MutableLiveData<String> VmText, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Returning true makes the base class
         // schedule a rebind.
         if (fieldId == 0) {
@@ -157,9 +158,9 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Call
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean vmMTextGetValueIsNull = false;
-        LiveData<String> vmMText = null;
-        String vmMTextGetValue = null;
+        boolean vmTextGetValueIsNull = false;
+        LiveData<String> vmText = null;
+        String vmTextGetValue = null;
         PdfTextVm vm = mVm;
 
         // 0xb combines vm.text (0x1), vm (0x2) and full rebind (0x8). A page change alone skips
@@ -170,22 +171,22 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Call
 
                 if (vm != null) {
                     // read vm.text
-                    vmMText = vm.text;
+                    vmText = vm.text;
                 }
-                // Runs even when vmMText is null, so the LiveData of a previous vm stops being
+                // Runs even when vmText is null, so the LiveData of a previous vm stops being
                 // observed after setVm(null) or a vm whose text is null.
-                updateLiveDataRegistration(0, vmMText);
+                updateLiveDataRegistration(0, vmText);
 
 
-                if (vmMText != null) {
+                if (vmText != null) {
                     // read vm.text.getValue()
-                    vmMTextGetValue = vmMText.getValue();
+                    vmTextGetValue = vmText.getValue();
                 }
 
 
-                vmMTextGetValueIsNull = vmMTextGetValue == null;
+                vmTextGetValueIsNull = vmTextGetValue == null;
             if((dirtyFlags & 0xbL) != 0) {
-                if(vmMTextGetValueIsNull) {
+                if(vmTextGetValueIsNull) {
                         // 0x20 and 0x10 record which side of the null check was taken. They are
                         // set only in the local copy, never in mDirtyFlags.
                         dirtyFlags |= 0x20L;
@@ -195,12 +196,12 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Call
                 }
             }
         }
-        String vmMTextJavaLangObjectNullVmMTextGetValue = null;
+        String vmTextJavaLangObjectNullVmTextGetValue = null;
 
         if ((dirtyFlags & 0xbL) != 0) {
 
                 // fall back to a placeholder text when there is no value
-                vmMTextJavaLangObjectNullVmMTextGetValue = !vmMTextGetValueIsNull ? vmMTextGetValue : "\u6682\u65e0\u5185\u5bb9";
+                vmTextJavaLangObjectNullVmTextGetValue = !vmTextGetValueIsNull ? vmTextGetValue : "\u6682\u65e0\u5185\u5bb9";
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -210,7 +211,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding implements Call
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView2, vmMTextJavaLangObjectNullVmMTextGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, vmTextJavaLangObjectNullVmTextGetValue);
         }
     }
     // callback impls
