@@ -1,5 +1,6 @@
 package com.lannerix.freewifikeylink.databinding;
 
+import com.lannerix.freewifikeylink.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public class EmptyListLayoutBindingImpl extends EmptyListLayoutBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296831, 1);
+        sViewsWithIds.put(R.id.btnRetry, 1);
     }
 
     public EmptyListLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

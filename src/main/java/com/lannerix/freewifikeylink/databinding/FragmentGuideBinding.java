@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lannerix.freewifikeylink.R;
 import com.lannerix.freewifikeylink.module.guide.GuideFragment;
 import com.lannerix.freewifikeylink.module.guide.GuideViewModel;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
@@ -62,7 +63,7 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this one layout id. If they diverge, the cast here
     // fails at runtime.
-    return (FragmentGuideBinding) ViewDataBinding.inflateInternal(inflater, 2131493114, root, attachToRoot, component);
+    return (FragmentGuideBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guide, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +77,7 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the root view is returned detached, and the caller
     // must add it.
-    return (FragmentGuideBinding) ViewDataBinding.inflateInternal(inflater, 2131493114, null, false, component);
+    return (FragmentGuideBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_guide, null, false, component);
   }
 
   public static FragmentGuideBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
       @Nullable Object component) {
     // bind wraps a view that is already inflated. The view must come from the same layout for the
     // cast to hold.
-    return (FragmentGuideBinding)ViewDataBinding.bind(component, view, 2131493114);
+    return (FragmentGuideBinding)ViewDataBinding.bind(component, view, R.layout.fragment_guide);
   }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.anythink.nativead.api.ATNativeAdView;
 import com.google.android.material.appbar.AppBarLayout;
+import com.lannerix.freewifikeylink.R;
 import com.lannerix.freewifikeylink.module.home_page.HomePageFragment;
 import com.lannerix.freewifikeylink.module.home_page.HomePageViewModel;
 
@@ -86,7 +87,7 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here must share this layout id. A mismatch makes the cast
     // fail.
-    return (FragmentHomePageBinding) ViewDataBinding.inflateInternal(inflater, 2131493115, root, attachToRoot, component);
+    return (FragmentHomePageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +100,7 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
   public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller adds the root view.
-    return (FragmentHomePageBinding) ViewDataBinding.inflateInternal(inflater, 2131493115, null, false, component);
+    return (FragmentHomePageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_page, null, false, component);
   }
 
   public static FragmentHomePageBinding bind(@NonNull View view) {
@@ -110,6 +111,6 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
   public static FragmentHomePageBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view instead of inflating a new one.
-    return (FragmentHomePageBinding)ViewDataBinding.bind(component, view, 2131493115);
+    return (FragmentHomePageBinding)ViewDataBinding.bind(component, view, R.layout.fragment_home_page);
   }
 }

@@ -23,6 +23,8 @@ import com.welsalia.permission.ActivityPermissionFailedCallback
 import com.welsalia.permission.PermissionRequester
 import com.anythink.nativead.api.ATNativeAdView
 import com.google.android.material.appbar.AppBarLayout
+import com.lannerix.freewifikeylink.BR
+import com.lannerix.freewifikeylink.R
 import com.lannerix.freewifikeylink.module.home_page.HomePageFragment
 import com.lannerix.freewifikeylink.module.home_page.HomePageViewModel
 import com.lannerix.freewifikeylink.module.home_page.RefreshAnimationStopper
@@ -72,9 +74,9 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
-            put(2131296967, 16)
-            put(2131296639, 17)
-            put(2131296336, 18)
+            put(R.id.ivTop, 16)
+            put(R.id.appBarLayout, 17)
+            put(R.id.adContainer, 18)
         }
     }
 
@@ -470,7 +472,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
             // 0x40 is the page bit. It makes the next pass rebuild all click actions.
             dirtyFlags = dirtyFlags or 0x40L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -479,8 +481,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
      */
     override fun setVariable(index: Int, variable: Any?): Boolean {
         when (index) {
-            24 -> setPage(variable as HomePageFragment?)
-            29 -> setViewModel(variable as HomePageViewModel?)
+            BR.page -> setPage(variable as HomePageFragment?)
+            BR.viewModel -> setViewModel(variable as HomePageViewModel?)
             else -> return false
         }
         return true
@@ -567,7 +569,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
             // re-registers all six fields against the new model.
             dirtyFlags = dirtyFlags or 0x80L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

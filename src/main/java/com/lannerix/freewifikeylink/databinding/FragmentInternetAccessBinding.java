@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lannerix.freewifikeylink.R;
 import com.lannerix.freewifikeylink.module.home_page.HomePageViewModel;
 import com.lannerix.freewifikeylink.module.internet_access.InternetAccessFragment;
 
@@ -65,7 +66,7 @@ public abstract class FragmentInternetAccessBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // All overloads must pass this same layout id. Otherwise the cast fails at runtime.
-    return (FragmentInternetAccessBinding) ViewDataBinding.inflateInternal(inflater, 2131493116, root, attachToRoot, component);
+    return (FragmentInternetAccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_internet_access, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +79,7 @@ public abstract class FragmentInternetAccessBinding extends ViewDataBinding {
   public static FragmentInternetAccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached root because there is no parent and attachToRoot is false.
-    return (FragmentInternetAccessBinding) ViewDataBinding.inflateInternal(inflater, 2131493116, null, false, component);
+    return (FragmentInternetAccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_internet_access, null, false, component);
   }
 
   public static FragmentInternetAccessBinding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class FragmentInternetAccessBinding extends ViewDataBinding {
   public static FragmentInternetAccessBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Wraps a view already inflated from this layout.
-    return (FragmentInternetAccessBinding)ViewDataBinding.bind(component, view, 2131493116);
+    return (FragmentInternetAccessBinding)ViewDataBinding.bind(component, view, R.layout.fragment_internet_access);
   }
 }

@@ -1,5 +1,7 @@
 package com.lannerix.freewifikeylink.databinding;
 
+import com.lannerix.freewifikeylink.BR;
+import com.lannerix.freewifikeylink.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +22,7 @@ public class FragmentInternetAccessBindingImpl extends FragmentInternetAccessBin
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297882, 4);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
     // views
     @NonNull
@@ -86,10 +88,10 @@ public class FragmentInternetAccessBindingImpl extends FragmentInternetAccessBin
         boolean variableSet = true;
         // These ids must match the values passed to notifyPropertyChanged in setVm (30) and
         // setPage (24).
-        if (30 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.lannerix.freewifikeylink.module.home_page.HomePageViewModel) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.lannerix.freewifikeylink.module.internet_access.InternetAccessFragment) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class FragmentInternetAccessBindingImpl extends FragmentInternetAccessBin
             // when clicked rather than at bind time.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -115,7 +117,7 @@ public class FragmentInternetAccessBindingImpl extends FragmentInternetAccessBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

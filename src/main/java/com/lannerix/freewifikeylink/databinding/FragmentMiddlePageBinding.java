@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.lannerix.freewifikeylink.R;
 import com.lannerix.freewifikeylink.module.middle_page.MiddlePageFragment;
 import com.lannerix.freewifikeylink.module.middle_page.MiddlePageViewModel;
 
@@ -72,7 +73,7 @@ public abstract class FragmentMiddlePageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Each inflate and bind overload here uses this same layout id. A different id makes the cast
     // fail.
-    return (FragmentMiddlePageBinding) ViewDataBinding.inflateInternal(inflater, 2131493121, root, attachToRoot, component);
+    return (FragmentMiddlePageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_middle_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +86,7 @@ public abstract class FragmentMiddlePageBinding extends ViewDataBinding {
   public static FragmentMiddlePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attaching, so the caller must add the returned root view.
-    return (FragmentMiddlePageBinding) ViewDataBinding.inflateInternal(inflater, 2131493121, null, false, component);
+    return (FragmentMiddlePageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_middle_page, null, false, component);
   }
 
   public static FragmentMiddlePageBinding bind(@NonNull View view) {
@@ -96,6 +97,6 @@ public abstract class FragmentMiddlePageBinding extends ViewDataBinding {
   public static FragmentMiddlePageBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds a view already inflated from this layout instead of inflating again.
-    return (FragmentMiddlePageBinding)ViewDataBinding.bind(component, view, 2131493121);
+    return (FragmentMiddlePageBinding)ViewDataBinding.bind(component, view, R.layout.fragment_middle_page);
   }
 }

@@ -1,5 +1,7 @@
 package com.lannerix.freewifikeylink.databinding;
 
+import com.lannerix.freewifikeylink.BR;
+import com.lannerix.freewifikeylink.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,8 +25,8 @@ public class FragmentMiddlePageBindingImpl extends FragmentMiddlePageBinding imp
         // These views are found by id rather than by binding tag. Each id goes to slot 6 or 7 of
         // the bindings array, and the constructor passes those slots up as the ImageView and the
         // ATNativeAdView.
-        sViewsWithIds.put(2131296967, 6);
-        sViewsWithIds.put(2131296336, 7);
+        sViewsWithIds.put(R.id.ivTop, 6);
+        sViewsWithIds.put(R.id.adContainer, 7);
     }
     // views
     @NonNull
@@ -111,10 +113,10 @@ public class FragmentMiddlePageBindingImpl extends FragmentMiddlePageBinding imp
         boolean variableSet = true;
         // 24 and 29 are the variable ids for the page and the view model; setPage notifies 24. Any
         // other id leaves the binding unchanged and returns false.
-        if (24 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.lannerix.freewifikeylink.module.middle_page.MiddlePageFragment) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.freewifikeylink.module.middle_page.MiddlePageViewModel) variable);
         }
         else {
@@ -129,7 +131,7 @@ public class FragmentMiddlePageBindingImpl extends FragmentMiddlePageBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.page);
         // Sets bit 0x1, which executeBindings does not test. The listeners read mPage when
         // clicked, so a new page takes effect without rebinding them.
         super.requestRebind();

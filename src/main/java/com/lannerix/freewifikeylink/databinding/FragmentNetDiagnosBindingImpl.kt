@@ -17,6 +17,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import adapter.BindingAdapters
+import com.lannerix.freewifikeylink.BR
+import com.lannerix.freewifikeylink.R
 import com.lannerix.freewifikeylink.data.adapter.VisibilityAdapter
 import com.lannerix.freewifikeylink.data.bean.WifiNetworkInfo
 import com.lannerix.freewifikeylink.module.home_page.HomePageViewModel
@@ -162,7 +164,7 @@ class FragmentNetDiagnosBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -174,7 +176,7 @@ class FragmentNetDiagnosBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -295,17 +297,17 @@ class FragmentNetDiagnosBindingImpl private constructor(
                     ssidDirty = ssidDirty or if (isAbove66) 131072L else 65536L
                 }
                 drawable3 = if (isAbove33) {
-                    AppCompatResources.getDrawable(mboundView6.context, 2131166376)
+                    AppCompatResources.getDrawable(mboundView6.context, R.drawable.net_step_done)
                 } else {
-                    AppCompatResources.getDrawable(mboundView6.context, 2131166377)
+                    AppCompatResources.getDrawable(mboundView6.context, R.drawable.net_step_pending)
                 }
                 val context = mboundView13.context
-                drawable1 = if (isAbove99) AppCompatResources.getDrawable(context, 2131166376)
-                else AppCompatResources.getDrawable(context, 2131166377)
+                drawable1 = if (isAbove99) AppCompatResources.getDrawable(context, R.drawable.net_step_done)
+                else AppCompatResources.getDrawable(context, R.drawable.net_step_pending)
                 drawable2 = if (isAbove66) {
-                    AppCompatResources.getDrawable(mboundView10.context, 2131166376)
+                    AppCompatResources.getDrawable(mboundView10.context, R.drawable.net_step_done)
                 } else {
-                    AppCompatResources.getDrawable(mboundView10.context, 2131166377)
+                    AppCompatResources.getDrawable(mboundView10.context, R.drawable.net_step_pending)
                 }
             }
             isAtMost99 = progressValue <= 99
@@ -459,11 +461,11 @@ class FragmentNetDiagnosBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
-            24 -> {
+            BR.page -> {
                 setPage(value as NetDiagnosFragment?)
                 return true
             }
-            29 -> {
+            BR.viewModel -> {
                 setViewModel(value as HomePageViewModel?)
                 return true
             }
@@ -477,7 +479,7 @@ class FragmentNetDiagnosBindingImpl private constructor(
 
         init {
             // Maps the only view with an id to binding index 17.
-            sViewsWithIds.put(2131298096, 17)
+            sViewsWithIds.put(R.id.tv, 17)
         }
     }
 }

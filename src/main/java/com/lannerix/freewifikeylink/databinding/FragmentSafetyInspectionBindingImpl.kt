@@ -290,7 +290,7 @@ class FragmentSafetyInspectionBindingImpl : FragmentSafetyInspectionBinding, Cal
             BindingAdapters.setVisible(this.mboundView3, progressAtMost99)
             // The image switches between two drawables once progress passes 99. Both the
             // visibility and the image follow the same test.
-            this.mboundView3.setImageDrawable(this.mboundView3.context.getDrawable(if (progressAtMost99) 2131165745 else 2131165741))
+            this.mboundView3.setImageDrawable(this.mboundView3.context.getDrawable(if (progressAtMost99) R.drawable.home_checking else R.drawable.home_check_done))
             BindingAdapters.bindEnabled(this.mboundView4, progressAbove1)
             BindingAdapters.setVisible(this.mboundView5, progressAtMost20)
             BindingAdapters.bindEnabled(this.mboundView5, progressBelow20)
@@ -445,10 +445,10 @@ class FragmentSafetyInspectionBindingImpl : FragmentSafetyInspectionBinding, Cal
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (24 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as com.lannerix.freewifikeylink.module.safety_inspection.SafetyInspectionFragment?)
         }
-        else if (30 == variableId) {
+        else if (BR.vm == variableId) {
             setVm(variable as com.lannerix.freewifikeylink.module.home_page.HomePageViewModel?)
         }
         else {
@@ -465,7 +465,7 @@ class FragmentSafetyInspectionBindingImpl : FragmentSafetyInspectionBinding, Cal
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setVm(Vm: com.lannerix.freewifikeylink.module.home_page.HomePageViewModel?) {
@@ -473,7 +473,7 @@ class FragmentSafetyInspectionBindingImpl : FragmentSafetyInspectionBinding, Cal
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(30)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lannerix.freewifikeylink.BR;
 import com.lannerix.freewifikeylink.R;
 import com.lannerix.freewifikeylink.module.test_tab.TestTabFragment;
 import com.lannerix.freewifikeylink.module.test_tab.TestTabViewModel;
@@ -69,10 +70,10 @@ public class FragmentTestTabBindingImpl extends FragmentTestTabBinding {
         boolean variableSet = true;
         // Id 24 routes to setPage and id 29 to setViewModel, and any other id returns false.
         // Passing an object of the wrong type for either id throws ClassCastException.
-        if (24 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.lannerix.freewifikeylink.module.test_tab.TestTabFragment) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.freewifikeylink.module.test_tab.TestTabViewModel) variable);
         }
         else {

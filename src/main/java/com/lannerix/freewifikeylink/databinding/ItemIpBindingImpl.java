@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lannerix.freewifikeylink.R;
 import com.lannerix.freewifikeylink.BR;
 import com.lannerix.freewifikeylink.data.bean.ItemIp;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -130,7 +131,7 @@ public class ItemIpBindingImpl extends ItemIpBinding {
 
 
                 // left drawable depends on whether the address is local
-                mboundView1AndroidDrawableDrawableLeftGpBHfdUAndroidDrawableDrawableLeftGWO6SA = AppCompatResources.getDrawable(mboundView1.getContext(), viewModelIsLocal ? 2131165767 : 2131165768);
+                mboundView1AndroidDrawableDrawableLeftGpBHfdUAndroidDrawableDrawableLeftGWO6SA = AppCompatResources.getDrawable(mboundView1.getContext(), viewModelIsLocal ? R.drawable.ic_ip_local : R.drawable.ic_ip_other);
             viewModelIsLocalString = viewModelIsLocal ? "" : "";
         }
         if ((dirtyFlags & 0x3L) != 0) {

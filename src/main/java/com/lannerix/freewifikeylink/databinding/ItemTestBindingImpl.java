@@ -1,5 +1,6 @@
 package com.lannerix.freewifikeylink.databinding;
 
+import com.lannerix.freewifikeylink.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,10 +65,10 @@ public class ItemTestBindingImpl extends ItemTestBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.freewifikeylink.data.bean.Test) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemTestBindingImpl extends ItemTestBinding {
             // is set under the lock.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

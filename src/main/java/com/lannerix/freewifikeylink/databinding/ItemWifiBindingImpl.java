@@ -1,5 +1,7 @@
 package com.lannerix.freewifikeylink.databinding;
 
+import com.lannerix.freewifikeylink.BR;
+import com.lannerix.freewifikeylink.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,7 +78,7 @@ public class ItemWifiBindingImpl extends ItemWifiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.freewifikeylink.data.bean.WifiNetworkInfo) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class ItemWifiBindingImpl extends ItemWifiBinding {
             // invalidateAll runs again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,13 +142,13 @@ public class ItemWifiBindingImpl extends ItemWifiBinding {
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isConnected)
-                androidxDatabindingViewDataBindingSafeUnboxViewModelIsConnectedMboundView4AndroidDrawableFfcae0c8IcWifiConnectedWifiMDrawableIcWifiConnectMAndroidDrawableFfcae0c8 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsConnected) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), 2131165696) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), 2131165695);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelIsConnectedMboundView4AndroidDrawableFfcae0c8IcWifiConnectedWifiMDrawableIcWifiConnectMAndroidDrawableFfcae0c8 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsConnected) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_wifi_connected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_wifi_connect);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             // This icon does not depend on the model, yet it is reloaded on every pass.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131166659));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.wifi_item_ic));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelSsid);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDescription);
             // Drawables come from AppCompatResources with each view's own context, so theme

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lannerix.freewifikeylink.BR;
 import com.lannerix.freewifikeylink.R;
 
 public class TestFragmentListBindingImpl extends TestFragmentListBinding {
@@ -71,10 +72,10 @@ public class TestFragmentListBindingImpl extends TestFragmentListBinding {
         boolean variableSet = true;
         // 24 routes to setPage and 29 to setViewModel. Any other id returns false and is not
         // stored.
-        if (24 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.lannerix.freewifikeylink.module.test_tab.test_list.TestListFragment) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lannerix.freewifikeylink.module.test_tab.test_list.TestListViewModel) variable);
         }
         else {

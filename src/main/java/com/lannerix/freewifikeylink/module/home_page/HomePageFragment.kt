@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.lannerix.freewifikeylink.BR
 import com.lannerix.freewifikeylink.R
 import com.lannerix.freewifikeylink.data.bean.WifiNetworkInfo
 import com.lannerix.freewifikeylink.databinding.FragmentHomePageBinding
@@ -22,7 +23,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             CommonAdapter<WifiNetworkInfo>(
                 itemCallback = ListHelper.getSimpleItemCallback(),
                 // data binding variable id of the item layout
-                variableId = 29,
+                variableId = BR.viewModel,
                 onItemClickListener = WifiSettingsClickListener(this@HomePageFragment)
             ) {
             override fun getLayoutId(): Int = R.layout.item_wifi

@@ -9,6 +9,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.NavigationUtil
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.ExUtils
+import com.lannerix.freewifikeylink.R
 import com.lannerix.freewifikeylink.databinding.FragmentTabHomeBinding
 import com.lannerix.freewifikeylink.module.home_page.HomePageFragment
 import com.lannerix.freewifikeylink.module.middle_page.MiddlePageFragment
@@ -44,7 +45,7 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabSelectListener {
             val helper = HomeTabHelper(getBinding<FragmentTabHomeBinding>().tabhost, supportFragmentManager, this)
             val tabHost = helper.mTabHost
             // 第三个参数为 Fragment 容器的 id
-            tabHost.setup(tabHost.context, helper.mFragmentManager, 2131298003)
+            tabHost.setup(tabHost.context, helper.mFragmentManager, R.id.tabContent)
             val fragmentClasses = arrayOf(
                 HomePageFragment::class.java,
                 MiddlePageFragment::class.java,

@@ -1,5 +1,6 @@
 package com.lannerix.freewifikeylink.module.home_tab
 
+import com.lannerix.freewifikeylink.R
 import android.content.Context
 import android.graphics.Color
 import androidx.fragment.app.FragmentManager
@@ -19,19 +20,19 @@ class HomeTabHelper(
      * entries.
      */
     override val selectedIconIds: Array<Int> = arrayOf(
-        2131166478,
-        2131166483,
-        2131166487
+        R.drawable.tab_home_s,
+        R.drawable.tab_middle_s,
+        R.drawable.tab_mine_s
     )
     override val unselectedIconIds: Array<Int> = arrayOf(
-        2131166477,
-        2131166482,
-        2131166486
+        R.drawable.tab_home_n,
+        R.drawable.tab_middle_n,
+        R.drawable.tab_mine_n
     )
 
     override val tabTitleIds: Array<Int> = arrayOf(
-        2131755795,
-        2131755796,
-        2131755797
+        R.string.tab_home,
+        R.string.tab_middle,
+        R.string.tab_mine
     )
 }

@@ -3,19 +3,19 @@ package com.lannerix.freewifikeylink.module.signal_check
 import adapter.OnItemClickListener
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.lannerix.freewifikeylink.BR
 import com.lannerix.freewifikeylink.R
 import com.lannerix.freewifikeylink.data.bean.SignalRec
 
 /**
- * Binds SignalRec rows with item_signal_rec. The two integer arguments are passed to CommonAdapter
- * unchanged.
+ * Binds SignalRec rows with item_signal_rec.
  */
 class SignalRecAdapter(
     listDiffCallback: DiffUtil.ItemCallback<SignalRec>,
     itemCallback: OnItemClickListener<SignalRec>?
 ) : CommonAdapter<SignalRec>(
-    29,
-    19,
+    BR.viewModel,
+    BR.onItemClickListener,
     itemCallback = listDiffCallback,
     onItemClickListener = itemCallback
 ) {
