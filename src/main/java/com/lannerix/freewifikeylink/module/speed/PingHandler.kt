@@ -2,7 +2,6 @@ package com.lannerix.freewifikeylink.module.speed
 
 import android.os.Handler
 import android.os.Message
-import com.lannerix.freewifikeylink.databinding.FragmentSpeedBinding
 
 class PingHandler(private val fragment: SpeedFragment) :  Handler(){
     /**
@@ -11,6 +10,6 @@ class PingHandler(private val fragment: SpeedFragment) :  Handler(){
      */
     override fun handleMessage( msg: Message) {
         super.handleMessage(msg)
-        (fragment.mViewBinding as FragmentSpeedBinding).tvDelay.text = msg.obj.toString()
+        fragment.mViewBinding.tvDelay.text = msg.obj.toString()
     }
 }

@@ -26,18 +26,18 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (mViewBinding as FragmentSpeedBinding).page = this
-        (mViewBinding as FragmentSpeedBinding).viewModel = viewModelLazy
-        (mViewBinding as FragmentSpeedBinding).lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModelLazy
+        mViewBinding.lifecycleOwner = this
         updateNetworkStatus()
-        (mViewBinding as FragmentSpeedBinding).btnSpeed.setOnClickListener { startSpeedTest() }
+        mViewBinding.btnSpeed.setOnClickListener { startSpeedTest() }
         // PingHandler is built here on the main thread, so ping results come back on that thread.
         val pingThread =  PingThread(PingHandler(this))
         Handler().postDelayed({
             pingThread.start()
         },100)
         AdUtils.showInterstitialAd(this, EmptyAction)
-        AdUtils.showNativeAd(this, (mViewBinding as FragmentSpeedBinding).adContainer)
+        AdUtils.showNativeAd(this, mViewBinding.adContainer)
 
     }
 
@@ -46,10 +46,10 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>() {
         // A null or empty value counts as not connected. This runs after onActivityCreated, so it
         // replaces the text set by updateNetworkStatus.
         if ( MyApplication.appOss.value?.isNotEmpty() == true) {
-            (mViewBinding as FragmentSpeedBinding).tvNet.text =
+            mViewBinding.tvNet.text =
                 "已连接 ${MyApplication.appOss.value}"
         } else {
-            (mViewBinding as FragmentSpeedBinding).tvNet.text = "未连接WIFI"
+            mViewBinding.tvNet.text = "未连接WIFI"
         }
     }
 
@@ -57,9 +57,9 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>() {
         val type = NetworkTypeHelper.getNetworkType(requireContext())
         // connected is false only when the type exactly equals this marker string.
         viewModelLazy.connected.value = (type != "无")
-        (mViewBinding as FragmentSpeedBinding).tvNet.text = "$type" + "网络"
+        mViewBinding.tvNet.text = "$type" + "网络"
         if (viewModelLazy.connected.value == false) {
-            (mViewBinding as FragmentSpeedBinding).btnSpeed.text = "网络未连接"
+            mViewBinding.btnSpeed.text = "网络未连接"
         }
     }
 
@@ -90,7 +90,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>() {
      * Uses the same pivot as SpeedPointerRunnable, with the rotation set back to zero.
      */
     fun resetPointer() {
-        with((mViewBinding as FragmentSpeedBinding).ivPointer) {
+        with(mViewBinding.ivPointer) {
             // The pivot is the centre of a width-sized square at the bottom of the view. For
             // example, width 40 and height 200 give (20, 180).
             this.pivotX = this.width.toFloat() / 2

@@ -1,7 +1,6 @@
 package com.lannerix.freewifikeylink.module.speed
 
 import com.lannerix.freewifikeylink.data.adapter.SpeedCallback
-import com.lannerix.freewifikeylink.databinding.FragmentSpeedBinding
 import prefs.PrefsUtil
 import java.text.DecimalFormat
 
@@ -31,7 +30,7 @@ class SpeedTestCallback(private val thisFragment: SpeedFragment) : SpeedCallback
                 fValue
             )
             handler.postDelayed(
-                SpeedTextRunnable((mViewBinding as FragmentSpeedBinding).tvDown, thisFragment),
+                SpeedTextRunnable(mViewBinding.tvDown, thisFragment),
                 0L
             )
             PrefsUtil.put(
@@ -49,7 +48,7 @@ class SpeedTestCallback(private val thisFragment: SpeedFragment) : SpeedCallback
         thisFragment.apply {
             isRunning = false
             handler.postDelayed(
-                SpeedTextRunnable((mViewBinding as FragmentSpeedBinding).tvUp, thisFragment),
+                SpeedTextRunnable(mViewBinding.tvUp, thisFragment),
                 0L
             )
             PrefsUtil.put(

@@ -1,7 +1,6 @@
 package com.lannerix.freewifikeylink.module.speed
 
 import android.widget.TextView
-import com.lannerix.freewifikeylink.databinding.FragmentSpeedBinding
 import java.text.DecimalFormat
 
 /**
@@ -14,10 +13,10 @@ class SpeedTextRunnable(private val textView:TextView, private val thisFragment:
         }
         // Identity check: only the upload view ends the run, resetting the button, pointer and
         // live reading.
-        if (textView === (thisFragment.mViewBinding as FragmentSpeedBinding).tvUp) {
-            (thisFragment.mViewBinding as FragmentSpeedBinding).btnSpeed.setText("再测一次")
+        if (textView === thisFragment.mViewBinding.tvUp) {
+            thisFragment.mViewBinding.btnSpeed.setText("再测一次")
             thisFragment.resetPointer()
-            (thisFragment.mViewBinding as FragmentSpeedBinding).tvSpeed.setText("--")
+            thisFragment.mViewBinding.tvSpeed.setText("--")
         }
     }
 }
