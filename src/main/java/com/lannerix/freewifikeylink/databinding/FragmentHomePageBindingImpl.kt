@@ -333,7 +333,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
         // its own field bits, e.g. 418 = 384 + 2 + 32.
         if (flags and 447L != 0L) {
             if (flags and 385L != 0L) {
-                val speed = viewModel?.statusText
+                val speed = viewModel?.speedTestResult
                 // Re-registers the observer for local field 0 to the current LiveData, dropping
                 // the one from a previous view model. With no view model the text becomes "null
                 // Mbps".
@@ -363,8 +363,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
             }
 
             if (flags and 404L != 0L) {
-                val speedNum = viewModel?.signalLevel
-                val speed1Num = viewModel?.signalStrength
+                val speedNum = viewModel?.speedTestCount
+                val speed1Num = viewModel?.signalCheckCount
                 updateLiveDataRegistration(2, speedNum)
                 updateLiveDataRegistration(4, speed1Num)
 
@@ -385,7 +385,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
             }
 
             if (flags and 392L != 0L) {
-                val speed1 = viewModel?.ssidText
+                val speed1 = viewModel?.signalCheckResult
                 updateLiveDataRegistration(3, speed1)
                 strA = "${speed1?.value} dBm"
             }

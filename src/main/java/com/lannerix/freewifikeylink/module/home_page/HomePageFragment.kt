@@ -62,16 +62,16 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         viewModel.startWifiScan()
         // A missing preference stays null because ?. skips textOrDefault; only a blank stored
         // string becomes "--".
-        viewModel.statusText.value = PrefsUtil.getString(requireContext(),"internet_speed_detection",null)?.textOrDefault{
+        viewModel.speedTestResult.value = PrefsUtil.getString(requireContext(),"internet_speed_detection",null)?.textOrDefault{
             "--"
         }
 
-        viewModel.signalLevel.value = PrefsUtil.getInt(requireContext(), "internet_speed_detection_num", 0)
+        viewModel.speedTestCount.value = PrefsUtil.getInt(requireContext(), "internet_speed_detection_num", 0)
 
-        viewModel.ssidText.value = PrefsUtil.getString(requireContext(),"signal_detection",null)?.textOrDefault {
+        viewModel.signalCheckResult.value = PrefsUtil.getString(requireContext(),"signal_detection",null)?.textOrDefault {
             "--"
         }
-        viewModel.signalStrength.value = PrefsUtil.getInt(requireContext(), "signal_detection_num", 0)
+        viewModel.signalCheckCount.value = PrefsUtil.getInt(requireContext(), "signal_detection_num", 0)
     }
 
     override fun shouldShowTopBar(): Boolean = false

@@ -30,13 +30,13 @@ import kotlin.random.Random
  */
 class HomePageViewModel(app: Application) : MainDataVm(app) {
     val scanProgress = MutableLiveData(0)
-    val statusText = MutableLiveData<String>()
+    val speedTestResult = MutableLiveData<String>()
     val wifiEnabled = MutableLiveData(
         dataRepo.wifiManager.isWifiEnabled
     )
-    val signalLevel = MutableLiveData(0)
-    val ssidText = MutableLiveData<String>()
-    val signalStrength = MutableLiveData(0)
+    val speedTestCount = MutableLiveData(0)
+    val signalCheckResult = MutableLiveData<String>()
+    val signalCheckCount = MutableLiveData(0)
     val scanCount = MutableLiveData(0)
     val ipList = MutableLiveData<List<ItemIp>>(mutableListOf())
 
