@@ -5,7 +5,6 @@ import android.app.Application
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import adconfig.InterstitialAdConfig
@@ -77,8 +76,6 @@ class MyApplication : AhzyApplication() {
         val currentSsid = MutableLiveData<String?>()
         @JvmField
         val currentSignalLevel = MutableLiveData<Int?>()
-        // The pages read the connected Wi-Fi's SSID under this name.
-        val appOss: LiveData<String?> get() = currentSsid
     }
 
     override fun getVersionCode(): Int {

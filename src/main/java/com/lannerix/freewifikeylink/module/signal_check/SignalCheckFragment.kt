@@ -85,9 +85,9 @@ class SignalCheckFragment : MYBaseFragment<FragmentSignalCheckBinding, SignalChe
     override fun onResume() {
         super.onResume()
 
-        // Rechecked on each resume. Wi-Fi counts as connected only when appOss holds a non-empty
+        // Rechecked on each resume. Wi-Fi counts as connected only when currentSsid holds a non-empty
         // value, so null counts as not connected.
-        provideViewModel().isWifiConnected = MyApplication.appOss.value?.isNotEmpty() == true
+        provideViewModel().isWifiConnected = MyApplication.currentSsid.value?.isNotEmpty() == true
     }
 
     /** The start/stop control: starts the check, or stops the running one. */
@@ -120,7 +120,7 @@ class SignalCheckFragment : MYBaseFragment<FragmentSignalCheckBinding, SignalChe
 
         val rssi = currentRssi()
         val vm = provideViewModel()
-        vm.recordCache.add(SignalRec(MyApplication.appOss.value ?: "", rssi))
+        vm.recordCache.add(SignalRec(MyApplication.currentSsid.value ?: "", rssi))
         vm.signalRecords.value = ArrayList(vm.recordCache)
         PrefsUtil.put(requireContext(), "signal_detection", rssi.toString())
         PrefsUtil.put(requireContext(), "signal_detection_num", PrefsUtil.getInt(requireContext(), "signal_detection_num", 0) + 1)

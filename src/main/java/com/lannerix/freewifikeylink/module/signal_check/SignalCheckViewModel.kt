@@ -8,7 +8,7 @@ import com.lannerix.freewifikeylink.module.signal_check.SignalCheckFragment.Comp
 
 class SignalCheckViewModel(app: Application) : MYBaseViewModel(app) {
     /**
-     * Stays true until the fragment's onResume recomputes it from appOss.
+     * Stays true until the fragment's onResume recomputes it from currentSsid.
      */
     var isWifiConnected = true
 

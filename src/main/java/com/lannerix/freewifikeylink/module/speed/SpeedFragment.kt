@@ -45,9 +45,9 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>() {
         super.onResume()
         // A null or empty value counts as not connected. This runs after onActivityCreated, so it
         // replaces the text set by updateNetworkStatus.
-        if ( MyApplication.appOss.value?.isNotEmpty() == true) {
+        if ( MyApplication.currentSsid.value?.isNotEmpty() == true) {
             mViewBinding.tvNet.text =
-                "已连接 ${MyApplication.appOss.value}"
+                "已连接 ${MyApplication.currentSsid.value}"
         } else {
             mViewBinding.tvNet.text = "未连接WIFI"
         }
