@@ -21,10 +21,10 @@ class PingThread(private val handler: PingHandler) : Thread() {
                     val substring = readLine.substring(readLine.indexOf("/", 20) + 1)
                     // For example, "rtt min/avg/max/mdev = 12.345/23.456/34.567/5.678 ms": the
                     // first slash from index 20 precedes the average, giving "23ms".
-                    val str =
+                    val delay =
                         substring.substring(0, substring.indexOf(".")) + "ms"
                     val message = Message()
-                    message.obj = str
+                    message.obj = delay
                     handler.sendMessage(message)
                     bufferedReader.close()
                 }

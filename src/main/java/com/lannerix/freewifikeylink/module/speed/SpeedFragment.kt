@@ -18,7 +18,7 @@ class SpeedFragment : MYBaseFragment<FragmentSpeedBinding, SpeedViewModel>() {
      * Latest progress value from SpeedTestCallback. The posted runnables read it when they run,
      * not when they are posted.
      */
-    var speedBytes = 0.0f
+    var speedKbps = 0.0f
 
     var isRunning = false
     val handler = Handler()

@@ -2,20 +2,20 @@ package com.lannerix.freewifikeylink.module.speed
 
 import java.text.DecimalFormat
 
-class SpeedPointerRunnable(private val thisFragment: SpeedFragment) : Runnable {
+class SpeedPointerRunnable(private val fragment: SpeedFragment) : Runnable {
     override fun run() {
 
         // Uses the same units as the text views: 2048 shows "2.0".
-        val fValue = DecimalFormat("0.0").format((thisFragment.speedBytes / 1024.0f))
-        thisFragment.apply {
-            mViewBinding.tvSpeed.setText(fValue)
+        val speedText = DecimalFormat("0.0").format((fragment.speedKbps / 1024.0f))
+        fragment.apply {
+            mViewBinding.tvSpeed.setText(speedText)
         }
         // 100 degrees per 20480 units. For example, 10240 rotates the pointer 50 degrees.
-        val fVal = thisFragment.speedBytes / 20480.0f * 100
-        with(thisFragment.mViewBinding.ivPointer) {
+        val angle = fragment.speedKbps / 20480.0f * 100
+        with(fragment.mViewBinding.ivPointer) {
             this.pivotX = this.width.toFloat() / 2
             this.pivotY = this.height.toFloat() - this.width.toFloat() / 2
-            this.rotation = fVal
+            this.rotation = angle
         }
     }
 }

@@ -5,38 +5,38 @@ import prefs.PrefsUtil
 import java.text.DecimalFormat
 
 /**
- * Forwards speed test events to the fragment. Progress lands in speedBytes, and the UI is updated
+ * Forwards speed test events to the fragment. Progress lands in speedKbps, and the UI is updated
  * through the fragment's handler.
  */
-class SpeedTestCallback(private val thisFragment: SpeedFragment) : SpeedCallback {
+class SpeedTestCallback(private val fragment: SpeedFragment) : SpeedCallback {
     override fun onDownloadProgress(value: Long) {
-        thisFragment.apply {
+        fragment.apply {
             isRunning = true
-            speedBytes = value.toFloat()
-            // Posted 100 ms later. The runnable reads speedBytes at that point, so it shows the
+            speedKbps = value.toFloat()
+            // Posted 100 ms later. The runnable reads speedKbps at that point, so it shows the
             // newest value.
-            handler.postDelayed(SpeedPointerRunnable(thisFragment), 100)
+            handler.postDelayed(SpeedPointerRunnable(fragment), 100)
         }
     }
 
     override fun onDownloadComplete() {
-        thisFragment.apply {
-            speedBytes
+        fragment.apply {
+            speedKbps
             // Completion carries no value, so this is the last download progress value.
-            val  fValue = DecimalFormat("0.0").format((speedBytes / 1024.0f))
+            val  speedText = DecimalFormat("0.0").format((speedKbps / 1024.0f))
             PrefsUtil.put(
                 requireContext(),
                 "internet_speed_detection",
-                fValue
+                speedText
             )
             handler.postDelayed(
-                SpeedTextRunnable(mViewBinding.tvDown, thisFragment),
+                SpeedTextRunnable(mViewBinding.tvDown, fragment),
                 0L
             )
             PrefsUtil.put(
                 requireContext(),
                 "download_speed",
-                DecimalFormat("0.0").format((speedBytes / 1024.0f))
+                DecimalFormat("0.0").format((speedKbps / 1024.0f))
             )
         }
     }
@@ -45,27 +45,27 @@ class SpeedTestCallback(private val thisFragment: SpeedFragment) : SpeedCallback
      * The tvUp runnable finishes the run: button text, pointer reset and live reading.
      */
     override fun onUploadComplete() {
-        thisFragment.apply {
+        fragment.apply {
             isRunning = false
             handler.postDelayed(
-                SpeedTextRunnable(mViewBinding.tvUp, thisFragment),
+                SpeedTextRunnable(mViewBinding.tvUp, fragment),
                 0L
             )
             PrefsUtil.put(
                 requireContext(),
                 "upload_speed",
-                DecimalFormat("0.0").format((speedBytes / 1024.0f))
+                DecimalFormat("0.0").format((speedKbps / 1024.0f))
             )
         }
     }
 
     override fun onUploadProgress(value: Long) {
-        thisFragment.apply {
+        fragment.apply {
             isRunning = true
-            speedBytes = value.toFloat()
+            speedKbps = value.toFloat()
             // Upload progress does not move the pointer. It only resets it.
             handler.postDelayed(
-                { thisFragment.resetPointer() },
+                { fragment.resetPointer() },
                 100
             )
         }
