@@ -10,15 +10,15 @@ import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 
 object InterstitialShower : (LifecycleOwner) -> Unit {
 
-    override fun invoke(viewModel: LifecycleOwner) {
+    override fun invoke(owner: LifecycleOwner) {
         if (AdOptionUtil.isAdOpen("all_inter")) {
             // A fragment uses its activity and a dialog's context must be a FragmentActivity. Any
             // other owner throws, even when the switch is off.
             InterstitialAdHelper.show(
-                when (viewModel) {
-                    is Fragment -> viewModel.requireActivity()
-                    is FragmentActivity -> viewModel
-                    is ComponentDialog -> viewModel.context as FragmentActivity
+                when (owner) {
+                    is Fragment -> owner.requireActivity()
+                    is FragmentActivity -> owner
+                    is ComponentDialog -> owner.context as FragmentActivity
                     else -> throw IllegalStateException()
                 },
                 "YOUR_PLACEMENT_ID_2",
