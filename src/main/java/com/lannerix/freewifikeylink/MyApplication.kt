@@ -174,10 +174,9 @@ class MyApplication : AhzyApplication() {
         // Any exception, or no running process matching this pid and package name, counts as a
         // secondary process, which then skips ContextHolder and BaseSettings setup.
         val isMainProcess = try {
-            val processName = (getSystemService(ACTIVITY_SERVICE) as ActivityManager).runningAppProcesses.any {
+            (getSystemService(ACTIVITY_SERVICE) as ActivityManager).runningAppProcesses.any {
                 it.pid == android.os.Process.myPid() && it.processName == this@MyApplication.packageName
             }
-            processName
         } catch (e: Exception) {
             e.printStackTrace()
             false
