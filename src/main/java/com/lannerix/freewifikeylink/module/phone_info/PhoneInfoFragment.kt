@@ -46,14 +46,14 @@ class PhoneInfoFragment : MYBaseFragment<FragmentPhoneInfoBinding, PhoneInfoView
         val cpuInfo = Build.BOARD
         val model = Build.PRODUCT
         val manufacturer = Build.BRAND
-        val Device = Build.DEVICE
+        val device = Build.DEVICE
         mViewBinding.deviceInfo1.setText(manufacturer.toString())
         mViewBinding.deviceInfo2.setText(hardware.toString())
         mViewBinding.moreInfo1.setText(hardware)
         mViewBinding.moreInfo2.setText(cpuInfo.toString())
-        val dm = requireActivity().windowManager // 获取屏幕参数
+        val windowManager = requireActivity().windowManager // 获取屏幕参数
         val displayMetrics = DisplayMetrics()
-        dm.defaultDisplay.getMetrics(displayMetrics)
+        windowManager.defaultDisplay.getMetrics(displayMetrics)
         val screenWidth = displayMetrics.widthPixels
         val screenHeight = displayMetrics.heightPixels
         val densityDpi = displayMetrics.densityDpi // 屏幕密度
@@ -124,7 +124,7 @@ class PhoneInfoFragment : MYBaseFragment<FragmentPhoneInfoBinding, PhoneInfoView
             val batteryPct = (intent?.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) ?: -1) * 100 /
                     (intent?.getIntExtra(BatteryManager.EXTRA_SCALE, -1) ?: -1)
             // EXTRA_TEMPERATURE is in tenths of a degree: 253 shows 25.3 ℃.
-            val batteryPct1 =
+            val temperature =
                 (intent?.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) ?: 0) / 10.0
             val batteryHealth = intent?.getIntExtra(BatteryManager.EXTRA_HEALTH, -1) ?: -1
             // 2 to 7 are the BatteryManager BATTERY_HEALTH_* values; anything else, including 1 or
@@ -140,15 +140,15 @@ class PhoneInfoFragment : MYBaseFragment<FragmentPhoneInfoBinding, PhoneInfoView
                     "未知"
                 }
             }
-            val Plug =
+            val plugType =
                 if (usbCharge) "USB"
                 else if (acCharge) "电源适配器" else {
                     "无"
                 }
             val healthDetail =
-                "电量: $batteryPct%\n充电状态: ${if (isCharging) "充电中" else "未充电"}\n充电方式: ${Plug}\n电池健康状况: $healthStatus"
+                "电量: $batteryPct%\n充电状态: ${if (isCharging) "充电中" else "未充电"}\n充电方式: ${plugType}\n电池健康状况: $healthStatus"
             mViewBinding.tvBattery.text = "$batteryPct %"
-            mViewBinding.tvBatteryTemperature.text = "$batteryPct1 ℃"
+            mViewBinding.tvBatteryTemperature.text = "$temperature ℃"
             mViewBinding.moreInfo9.text = when (isCharging) {
                 false -> {
                     "未充电"
