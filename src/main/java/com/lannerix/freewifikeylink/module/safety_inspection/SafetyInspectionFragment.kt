@@ -34,7 +34,7 @@ class SafetyInspectionFragment : MYBaseFragment<FragmentSafetyInspectionBinding,
         // when that view model is cleared rather than with the view.
         homeViewModel.viewModelScope.launch(Dispatchers.Main, block = ProgressCounter(homeViewModel))
 
-        homeViewModel.scanProgress.observe(viewLifecycleOwner, Function1Observer {
+        homeViewModel.scanProgress.observe(viewLifecycleOwner, ProgressObserver {
             // progress complete: show the ad, then open the result page
             if (it == 100) {
                 AdUtils.showInterstitialAd(this, ResultNavigator(this))

@@ -2,7 +2,7 @@ package com.lannerix.freewifikeylink.module.safety_inspection
 
 import androidx.lifecycle.Observer
 
-class Function1Observer(
+class ProgressObserver(
         private val callback: (Int?) -> Unit
 ) : Observer<Int?> {
     /**
