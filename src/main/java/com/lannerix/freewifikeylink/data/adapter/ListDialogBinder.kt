@@ -9,12 +9,12 @@ import com.rainy.dialog.CommonBindDialog
 
 /**
  * Passed wherever a (CommonBindDialog) -> Unit is expected; invoke applies this dialog's layout
- * and settings to the given builder.
+ * and settings to the given dialog.
  */
 class ListDialogBinder(
     private val fragmentActivity: FragmentActivity,
     private val list: ArrayList<DialogBean>,
-    private val onClickNotarize: SelectionCallback
+    private val onSelected: SelectionCallback
 ) : (CommonBindDialog) -> Unit {
 
     /**
@@ -22,13 +22,13 @@ class ListDialogBinder(
      */
     private val title = "列表选择框"
 
-    override fun invoke(builder: CommonBindDialog) {
-        builder.apply {
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.apply {
             layoutId = R.layout.dialog_test_list
             widthRatio = 1f
             gravity = Gravity.BOTTOM
 
-            binder = ListDialogAction(fragmentActivity, title, list, onClickNotarize)
+            binder = ListDialogAction(fragmentActivity, title, list, onSelected)
         }
     }
 }
