@@ -11,13 +11,13 @@ import com.lannerix.freewifikeylink.data.bean.SignalRec
  * Binds SignalRec rows with item_signal_rec.
  */
 class SignalRecAdapter(
-    listDiffCallback: DiffUtil.ItemCallback<SignalRec>,
-    itemCallback: OnItemClickListener<SignalRec>?
+    itemCallback: DiffUtil.ItemCallback<SignalRec>,
+    onItemClickListener: OnItemClickListener<SignalRec>?
 ) : CommonAdapter<SignalRec>(
     BR.viewModel,
     BR.onItemClickListener,
-    itemCallback = listDiffCallback,
-    onItemClickListener = itemCallback
+    itemCallback = itemCallback,
+    onItemClickListener = onItemClickListener
 ) {
     override fun getLayoutId(): Int {
         return R.layout.item_signal_rec
