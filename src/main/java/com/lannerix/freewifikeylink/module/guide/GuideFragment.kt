@@ -36,8 +36,8 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>() {
             // item is the ImageView made in hydrate; position indexes pageImages and must stay below
             // getCount().
             override fun populate(container: ViewGroup, item: Any, position: Int) {
-                val v = item as ImageView
-                v.setImageDrawable(requireContext().getDrawable(pageImages[position]))
+                val imageView = item as ImageView
+                imageView.setImageDrawable(requireContext().getDrawable(pageImages[position]))
             }
 
             override fun getCount() = pageImages.size

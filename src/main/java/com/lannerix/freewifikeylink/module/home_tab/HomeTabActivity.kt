@@ -111,8 +111,8 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabSelectListener {
         /**
          * 宿主Activity跳转
          */
-        fun start(any: Any) {
-            val navigation = NavigationUtil.NavigationBuilder.from(any)
+        fun start(caller: Any) {
+            val navigation = NavigationUtil.NavigationBuilder.from(caller)
             // An existing instance is reused and the activities above it are finished, instead of
             // stacking a new copy.
             navigation.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -80,10 +80,10 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
             val tab: TabLayout.Tab? = mViewBinding.tabLayout.getTabAt(index)
             if (tab != null) {
                 val tabTitle = tabTitles[index]
-                val menu = LayoutInflater.from(requireContext()).inflate(R.layout.item_tab_titles, null)
-                val titleTv = menu.findViewById<TextView>(R.id.tabTitle)!!
+                val tabView = LayoutInflater.from(requireContext()).inflate(R.layout.item_tab_titles, null)
+                val titleTv = tabView.findViewById<TextView>(R.id.tabTitle)!!
                 titleTv.text = tabTitle
-                tab.customView = menu
+                tab.customView = tabView
             }
             // Index 0 gets CustomTabTextAppearance and the others get defaultTextAppearance,
             // matching a pager opened on its first page.
