@@ -47,7 +47,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
     private var safetyClick: Function0Impl? = null
     private var internetAccessClick: Function0Impl1? = null
     private var phoneInfoClick: Function0Impl2? = null
-    private var wifiLinkClick: Function0Impl3? = null
+    private var netDiagnosClick: Function0Impl3? = null
     private var refreshClick: Function0Impl4? = null
     private var signalClick: Function0Impl5? = null
     private var speedClick: Function0Impl6? = null
@@ -308,10 +308,10 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
             }
             phoneInfoAction = phoneInfoClick!!.setValue(page)
 
-            if (wifiLinkClick == null) {
-                wifiLinkClick = Function0Impl3()
+            if (netDiagnosClick == null) {
+                netDiagnosClick = Function0Impl3()
             }
-            netDiagnosAction = wifiLinkClick!!.setValue(page)
+            netDiagnosAction = netDiagnosClick!!.setValue(page)
 
             if (refreshClick == null) {
                 refreshClick = Function0Impl4()

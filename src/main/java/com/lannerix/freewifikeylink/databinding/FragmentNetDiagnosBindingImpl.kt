@@ -107,14 +107,14 @@ class FragmentNetDiagnosBindingImpl private constructor(
             }
 
             // 开始诊断
-            setChangeDiagnosStart4(page)
+            startDiagnosis(page)
         }
 
         /**
          * Progress is reset to 0 and the finished flag cleared before the counter starts, so the
          * step indicators and finished marker begin from a clean state on a repeat run.
          */
-        private fun setChangeDiagnosStart4(page: NetDiagnosFragment) {
+        private fun startDiagnosis(page: NetDiagnosFragment) {
             val vm = page.viewModel
             val progress = vm.scanProgress
             progress.value = 0
@@ -186,18 +186,18 @@ class FragmentNetDiagnosBindingImpl private constructor(
      * which side of a condition was taken.
      */
     override fun executeBindings() {
-        var ssidDirty = 0L
+        var dirtyFlags = 0L
         // The flags are read and cleared together under the lock, so a change that arrives while
         // binding sets new bits for the next pass instead of being lost.
         synchronized(this) {
-            ssidDirty = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
 
         val page: NetDiagnosFragment? = this.mPage
         val viewModel: HomePageViewModel? = this.mViewModel
 
-        val ssidBits = ssidDirty and 0x81L
+        val ssidBits = dirtyFlags and 0x81L
         var ssidNameNull = false
         var ssidName: String? = null
         if (ssidBits != 0L) {
@@ -209,7 +209,7 @@ class FragmentNetDiagnosBindingImpl private constructor(
             ssidName = ssid?.name()
             ssidNameNull = ssidName == null
             if (ssidBits != 0L) {
-                ssidDirty = ssidDirty or if (ssidNameNull) 512L else 256L
+                dirtyFlags = dirtyFlags or if (ssidNameNull) 512L else 256L
             }
         }
 
@@ -224,19 +224,19 @@ class FragmentNetDiagnosBindingImpl private constructor(
         var testingLive: LiveData<*>? = null
         // 0xba covers the page, its three flags and a full refresh. Each inner mask adds only the
         // flag it reads, so one flag change re-reads only that flag.
-        if ((ssidDirty and 0xbaL) != 0L) {
-            if ((ssidDirty and 0xa2L) != 0L) {
+        if ((dirtyFlags and 0xbaL) != 0L) {
+            if ((dirtyFlags and 0xa2L) != 0L) {
                 val testingFinishLive: LiveData<*>? = page?.oIsTestingFinish
                 updateLiveDataRegistration(1, testingFinishLive)
                 testingFinish = ViewDataBinding.safeUnbox(testingFinishLive?.value as Boolean?)
             }
-            if ((ssidDirty and 0xa8L) != 0L) {
+            if ((dirtyFlags and 0xa8L) != 0L) {
                 val initLive: LiveData<*>? = page?.oIsInit
                 updateLiveDataRegistration(3, initLive)
                 isInit = ViewDataBinding.safeUnbox(initLive?.value as Boolean?)
                 notInit = ViewDataBinding.safeUnbox(!isInit)
             }
-            if ((ssidDirty and 0xb0L) != 0L) {
+            if ((dirtyFlags and 0xb0L) != 0L) {
                 testingLive = page?.oIsTesting
                 updateLiveDataRegistration(4, testingLive)
                 testingValue = testingLive?.value as Boolean?
@@ -245,7 +245,7 @@ class FragmentNetDiagnosBindingImpl private constructor(
             }
             // Click handlers are reused across passes and only retargeted to the current page, so
             // rebinding creates no new objects.
-            if ((ssidDirty and 0xa0L) != 0L && page != null) {
+            if ((dirtyFlags and 0xa0L) != 0L && page != null) {
                 var backEntry = mPageOnClickBackKotlinJvmFunctionsFunction0
                 if (backEntry == null) {
                     backEntry = Function0Impl()
@@ -270,14 +270,14 @@ class FragmentNetDiagnosBindingImpl private constructor(
         var isAbove66 = false
         var isAbove33 = false
         var drawable3: Drawable? = null
-        if ((ssidDirty and 0xf4L) != 0L) {
+        if ((dirtyFlags and 0xf4L) != 0L) {
             val progressLive: LiveData<*>? = viewModel?.scanProgress
             updateLiveDataRegistration(2, progressLive)
             // A null view model or null value unboxes to 0, which leaves every step pending.
             val progressValue = ViewDataBinding.safeUnbox(progressLive?.value as Int?)
             // The drawables and visibility flags depend only on progress, the view model or a full
             // refresh (0xc4). A page or testing change alone skips recomputing them.
-            val progressBits = ssidDirty and 0xc4L
+            val progressBits = dirtyFlags and 0xc4L
             if (progressBits != 0L) {
                 // For example, progress 50 gives isAbove33 and isAtMost66 true. Step one shows as
                 // done, step two animates, and step three is still pending. At 100 all three steps
@@ -288,13 +288,13 @@ class FragmentNetDiagnosBindingImpl private constructor(
                 isAtMost66 = progressValue <= 66
                 isAbove66 = progressValue > 66
                 if (progressBits != 0L) {
-                    ssidDirty = ssidDirty or if (isAbove33) 32768L else 16384L
+                    dirtyFlags = dirtyFlags or if (isAbove33) 32768L else 16384L
                 }
-                if ((ssidDirty and 0xc4L) != 0L) {
-                    ssidDirty = ssidDirty or if (isAbove99) 8192L else 4096L
+                if ((dirtyFlags and 0xc4L) != 0L) {
+                    dirtyFlags = dirtyFlags or if (isAbove99) 8192L else 4096L
                 }
-                if ((ssidDirty and 0xc4L) != 0L) {
-                    ssidDirty = ssidDirty or if (isAbove66) 131072L else 65536L
+                if ((dirtyFlags and 0xc4L) != 0L) {
+                    dirtyFlags = dirtyFlags or if (isAbove66) 131072L else 65536L
                 }
                 drawable3 = if (isAbove33) {
                     AppCompatResources.getDrawable(mboundView6.context, R.drawable.net_step_done)
@@ -311,12 +311,12 @@ class FragmentNetDiagnosBindingImpl private constructor(
                 }
             }
             isAtMost99 = progressValue <= 99
-            if ((ssidDirty and 0xf4L) != 0L) {
-                ssidDirty = ssidDirty or if (isAtMost99) 0x800L else 0x400L
+            if ((dirtyFlags and 0xf4L) != 0L) {
+                dirtyFlags = dirtyFlags or if (isAtMost99) 0x800L else 0x400L
             }
         }
 
-        val ssidTextBits = ssidDirty and 0x81L
+        val ssidTextBits = dirtyFlags and 0x81L
         // When no name is available, a fixed fallback text is shown instead of leaving the field
         // empty.
         val ssidText: String? = if (ssidTextBits != 0L) {
@@ -328,7 +328,7 @@ class FragmentNetDiagnosBindingImpl private constructor(
         // 0x800 is set whenever progress is at most 99, even if only progress changed. The testing
         // flag is therefore read and registered again here, because the 0xb0 block may not have
         // run.
-        if ((ssidDirty and 0x800L) != 0L) {
+        if ((dirtyFlags and 0x800L) != 0L) {
             if (page != null) {
                 testingLive = page.oIsTesting
             }
@@ -338,7 +338,7 @@ class FragmentNetDiagnosBindingImpl private constructor(
             testing = ViewDataBinding.safeUnbox(if (testingLive != null) testingLive.value as Boolean? else testingValue)
         }
 
-        val progressTestBits = ssidDirty and 0xf4L
+        val progressTestBits = dirtyFlags and 0xf4L
         // the progress icon animates only while testing and not yet finished
         val animateProgress = if (progressTestBits != 0L) {
             if (isAtMost99) testing else false
@@ -346,11 +346,11 @@ class FragmentNetDiagnosBindingImpl private constructor(
             false
         }
 
-        if ((ssidDirty and 0xa0L) != 0L) {
+        if ((dirtyFlags and 0xa0L) != 0L) {
             BindingAdapters.bindClick(mboundView1, backClick)
             BindingAdapters.bindClick(mboundView16, testClick)
         }
-        if ((ssidDirty and 0xc4L) != 0L) {
+        if ((dirtyFlags and 0xc4L) != 0L) {
             ViewBindingAdapter.setBackground(mboundView10, drawable2)
             VisibilityAdapter.setAnimating(mboundView11, isAtMost66)
             BindingAdapters.setVisible(mboundView11, isAtMost66)
@@ -364,16 +364,16 @@ class FragmentNetDiagnosBindingImpl private constructor(
             BindingAdapters.setVisible(mboundView8, isAtMost33)
             BindingAdapters.setVisible(mboundView9, isAbove33)
         }
-        if ((ssidDirty and 0xb0L) != 0L) {
+        if ((dirtyFlags and 0xb0L) != 0L) {
             BindingAdapters.setVisible(mboundView16, notTesting)
         }
         if (progressTestBits != 0L) {
             VisibilityAdapter.setAnimating(mboundView2, animateProgress)
         }
-        if ((ssidDirty and 0xa2L) != 0L) {
+        if ((dirtyFlags and 0xa2L) != 0L) {
             BindingAdapters.setVisible(mboundView3, testingFinish)
         }
-        if ((ssidDirty and 0xa8L) != 0L) {
+        if ((dirtyFlags and 0xa8L) != 0L) {
             BindingAdapters.setVisible(mboundView4, isInit)
             BindingAdapters.setVisible(mboundView5, notInit)
         }
