@@ -42,32 +42,32 @@ public final class MakeFileTask extends ChunkUploader {
     public final void makeFile(MakeFileCallback callback) {
         // The cast holds because createState always builds a BlockUploadState.
         BlockUploadState blockState = (BlockUploadState) this.state;
-        AbstractCollection abstractCollection = blockState.blocks;
-        ArrayList arrayList;
-        if (abstractCollection != null && abstractCollection.size() != 0) {
-            arrayList = new ArrayList();
-            blockState.blocks.enumerateObjects(new ContextCollector(arrayList));
+        AbstractCollection blocks = blockState.blocks;
+        ArrayList contextList;
+        if (blocks != null && blocks.size() != 0) {
+            contextList = new ArrayList();
+            blockState.blocks.enumerateObjects(new ContextCollector(contextList));
         } else {
-            arrayList = null;
+            contextList = null;
         }
         // An empty collected list counts as no blocks, so it also ends in the -4 error below.
-        String[] strArr = (arrayList == null || arrayList.size() <= 0) ? null : (String[]) arrayList.toArray(new String[arrayList.size()]);
+        String[] contexts = (contextList == null || contextList.size() <= 0) ? null : (String[]) contextList.toArray(new String[contextList.size()]);
         UploadTransaction transaction = createTransaction();
         long fileSize = blockState.fileSize();
         MakeFileResponseHandler responseHandler = new MakeFileResponseHandler(this, transaction, callback);
         transaction.requestInfo.requestType = "mkfile";
-        if (strArr == null) {
+        if (contexts == null) {
             // Fails through the transaction so the response handler still runs, and no mkfile is
             // sent without contexts.
             transaction.finish(UploadResponse.error(-4, "invalid blockContexts"), null, null, responseHandler);
             return;
         }
-        Object[] objArr = new Object[1];
-        String str = transaction.upToken.token;
+        Object[] tokenArgs = new Object[1];
+        String token = transaction.upToken.token;
         // A null token still produces the header, with an empty value after "UpToken ".
-        objArr[0] = str != null ? str : "";
+        tokenArgs[0] = token != null ? token : "";
         HashMap hashMap = new HashMap();
-        hashMap.put("Authorization", String.format("UpToken %s", objArr));
+        hashMap.put("Authorization", String.format("UpToken %s", tokenArgs));
         hashMap.put("Content-Type", "application/octet-stream");
         hashMap.put("User-Agent", transaction.userAgent);
         UploadConfig uploadConfig = transaction.options;
@@ -103,7 +103,7 @@ public final class MakeFileTask extends ChunkUploader {
         String fullPath = path + String.format("/fname/%s", PathEncoding.encode(this.fileName));
         // The body is the block contexts joined by commas, in enumeration order. getBytes uses the
         // platform default charset.
-        byte[] bytes = StringUtil.join(",", strArr).getBytes();
+        byte[] bytes = StringUtil.join(",", contexts).getBytes();
         FileResultHolder resultHolder = new FileResultHolder();
         transaction.client.request(fullPath, true, bytes, hashMap, resultHolder, null, new MakeFileCompletion(transaction, responseHandler));
     }
@@ -150,11 +150,11 @@ public final class MakeFileTask extends ChunkUploader {
                     RequestInfo requestInfo = transaction.requestInfo;
                     requestInfo.requestType = "mkblk";
                     requestInfo.offset = offset;
-                    Object[] objArr = new Object[1];
-                    String str = transaction.upToken.token;
-                    objArr[0] = str == null ? "" : str;
+                    Object[] tokenArgs = new Object[1];
+                    String token = transaction.upToken.token;
+                    tokenArgs[0] = token == null ? "" : token;
                     HashMap hashMap = new HashMap();
-                    hashMap.put("Authorization", String.format("UpToken %s", objArr));
+                    hashMap.put("Authorization", String.format("UpToken %s", tokenArgs));
                     hashMap.put("Content-Type", "application/octet-stream");
                     hashMap.put("User-Agent", transaction.userAgent);
                     // The path carries the whole block size, while the body is only this first
@@ -181,11 +181,11 @@ public final class MakeFileTask extends ChunkUploader {
                     // Absolute file position, for example block 4194304 plus chunk 1048576 gives
                     // 5242880.
                     requestInfo.offset = blockOffset + chunkOffset;
-                    Object[] objArr = new Object[1];
-                    String str = transaction.upToken.token;
-                    objArr[0] = str == null ? "" : str;
+                    Object[] tokenArgs = new Object[1];
+                    String token = transaction.upToken.token;
+                    tokenArgs[0] = token == null ? "" : token;
                     HashMap hashMap = new HashMap();
-                    hashMap.put("Authorization", String.format("UpToken %s", objArr));
+                    hashMap.put("Authorization", String.format("UpToken %s", tokenArgs));
                     hashMap.put("Content-Type", "application/octet-stream");
                     hashMap.put("User-Agent", transaction.userAgent);
                     // Addresses the block by the context from its earlier request. The offset here
