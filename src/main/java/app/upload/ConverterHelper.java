@@ -29,13 +29,13 @@ public final class ConverterHelper implements DequeFactory, ObjectConstructor, J
      * false.
      */
     @Override // JsonFunction
-    public final Object isNumeric(JSONObject json, Object[] objArr) {
+    public final Object isNumeric(JSONObject json, Object[] args) {
         Boolean bool = Boolean.FALSE;
-        if (objArr == null || objArr.length <= 0) {
+        if (args == null || args.length <= 0) {
             return bool;
         }
         try {
-            Double.parseDouble(String.valueOf(objArr[0]));
+            Double.parseDouble(String.valueOf(args[0]));
             return Boolean.TRUE;
         } catch (NumberFormatException unused) {
             return bool;
@@ -129,10 +129,10 @@ public final class ConverterHelper implements DequeFactory, ObjectConstructor, J
     }
 
     /**
-     * Appends str as the anchor of Gson's troubleshooting page address.
+     * Appends the anchor to Gson's troubleshooting page address.
      */
-    public static String troubleshootingUrl(String str) {
-        return "https://github.com/google/gson/blob/main/Troubleshooting.md#".concat(str);
+    public static String troubleshootingUrl(String anchor) {
+        return "https://github.com/google/gson/blob/main/Troubleshooting.md#".concat(anchor);
     }
 
     /**
