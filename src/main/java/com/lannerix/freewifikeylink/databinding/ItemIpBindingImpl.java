@@ -115,8 +115,8 @@ public class ItemIpBindingImpl extends ItemIpBinding {
                 if (viewModel != null) {
                     // read viewModel.ip
                     viewModelIp = viewModel.getIp();
-                    // read viewModel.mIsLocal
-                    viewModelIsLocal = viewModel.getMIsLocal();
+                    // read viewModel.isLocal
+                    viewModelIsLocal = viewModel.isLocal();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelIsLocal) {

@@ -4,11 +4,11 @@ import com.welsalia.base.arch.list.KeyedItem
 
 data class ItemIp(
     var ip: String,
-    var mIsLocal: Boolean
+    var isLocal: Boolean
 ): KeyedItem {
 
     /**
-     * The key is the IP alone, so entries differing only in mIsLocal share a key.
+     * The key is the IP alone, so entries differing only in isLocal share a key.
      */
     override val key: Any
         get() = ip

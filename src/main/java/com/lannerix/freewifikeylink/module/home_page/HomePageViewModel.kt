@@ -236,7 +236,7 @@ class HomePageViewModel(app: Application) : MainDataVm(app) {
             }
         currentList += ItemIp(
             ip = myIp,
-            mIsLocal = true
+            isLocal = true
         )
         // The self row shows at once, before any other host answers.
         ipList.value = currentList.toList()
@@ -249,7 +249,7 @@ class HomePageViewModel(app: Application) : MainDataVm(app) {
 
                     currentList += ItemIp(
                         ip = it,
-                        mIsLocal = false
+                        isLocal = false
                     )
 
                     ipList.postValue(currentList.toList())

@@ -37,10 +37,10 @@ class InternetAccessFragmentTest {
         }
 
         val rows = page.viewModel.ipList.value!!
-        assertTrue(rows[0].mIsLocal)
+        assertTrue(rows[0].isLocal)
         assertFalse(rows[0].ip.startsWith("127."))
         val hosts = rows.drop(1).map { it.ip }
-        assertTrue(rows.drop(1).none { it.mIsLocal })
+        assertTrue(rows.drop(1).none { it.isLocal })
         assertEquals((1..254).map { "127.0.0.$it" }.filter { it in hosts }, hosts)
         assertTrue("127.0.0.1" in hosts)
         assertEquals(100, page.viewModel.scanProgress.value)
