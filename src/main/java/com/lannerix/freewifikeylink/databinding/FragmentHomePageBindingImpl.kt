@@ -280,11 +280,11 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
         var refreshAction: Function0Impl4? = null
         var signalAction: Function0Impl5? = null
         var speedAction: Function0Impl6? = null
-        var text1: String? = null
-        var text2: String? = null
-        var text3: String? = null
-        var text4: String? = null
-        var strA: String? = null
+        var speedText: String? = null
+        var totalCountText: String? = null
+        var speedCountText: String? = null
+        var signalCountText: String? = null
+        var signalText: String? = null
         var permission = false
         var wifiClosed = false
         var listVisible = false
@@ -338,7 +338,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
                 // the one from a previous view model. With no view model the text becomes "null
                 // Mbps".
                 updateLiveDataRegistration(0, speed)
-                text1 = "${speed?.value} Mbps"
+                speedText = "${speed?.value} Mbps"
             }
 
             if (flags and 418L != 0L) {
@@ -368,26 +368,26 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
                 updateLiveDataRegistration(2, speedNum)
                 updateLiveDataRegistration(4, speed1Num)
 
-                val intA = speedNum?.value
-                val intB = speed1Num?.value
+                val speedCount = speedNum?.value
+                val signalCount = speed1Num?.value
 
                 // 388 leaves out oSpeed1Num, so this text is rebuilt only when oSpeedNum changes.
                 if (flags and 388L != 0L) {
-                    text3 = "$intA"
+                    speedCountText = "$speedCount"
                 }
                 // The total is recomputed whenever either count changes, with null counted as 0.
                 // For example, oSpeedNum null and oSpeed1Num 5 gives "5". The single-count texts
                 // still use the raw value, so a null shows as "null".
-                text2 = "${ViewDataBinding.safeUnbox(intB) + ViewDataBinding.safeUnbox(intA)}"
+                totalCountText = "${ViewDataBinding.safeUnbox(signalCount) + ViewDataBinding.safeUnbox(speedCount)}"
                 if (flags and 400L != 0L) {
-                    text4 = "$intB"
+                    signalCountText = "$signalCount"
                 }
             }
 
             if (flags and 392L != 0L) {
                 val speed1 = viewModel?.signalCheckResult
                 updateLiveDataRegistration(3, speed1)
-                strA = "${speed1?.value} dBm"
+                signalText = "${speed1?.value} dBm"
             }
         }
 
@@ -428,20 +428,20 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
         }
 
         if (flags and 385L != 0L) {
-            TextViewBindingAdapter.setText(mboundView2, text1)
+            TextViewBindingAdapter.setText(mboundView2, speedText)
         }
         if (flags and 392L != 0L) {
-            TextViewBindingAdapter.setText(mboundView4, strA)
+            TextViewBindingAdapter.setText(mboundView4, signalText)
         }
 
         if (flags and 404L != 0L) {
-            TextViewBindingAdapter.setText(mboundView5, text2)
+            TextViewBindingAdapter.setText(mboundView5, totalCountText)
         }
         if (flags and 388L != 0L) {
-            TextViewBindingAdapter.setText(mboundView6, text3)
+            TextViewBindingAdapter.setText(mboundView6, speedCountText)
         }
         if (flags and 400L != 0L) {
-            TextViewBindingAdapter.setText(mboundView7, text4)
+            TextViewBindingAdapter.setText(mboundView7, signalCountText)
         }
     }
     /**
