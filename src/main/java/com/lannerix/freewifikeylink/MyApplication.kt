@@ -2,6 +2,7 @@ package com.lannerix.freewifikeylink
 
 import android.app.ActivityManager
 import android.app.Application
+import android.content.pm.PackageManager
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
@@ -243,7 +244,7 @@ class MyApplication : AhzyApplication() {
         val httpFactory = RainyHttp.factory
         // 0 equals PERMISSION_GRANTED. Without a factory or the permission, the factory is never
         // initialized and the cause goes to errorAction instead.
-        if (httpFactory != null && ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") == 0) {
+        if (httpFactory != null && ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") == PackageManager.PERMISSION_GRANTED) {
             RainyHttp.application = this
             httpFactory.init(this)
         } else {

@@ -1,6 +1,7 @@
 package com.lannerix.freewifikeylink.databinding
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.Intent
 import android.os.Handler
 import android.provider.Settings
@@ -526,7 +527,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
                 // view. While it stays true, taps neither spin nor toast.
                 if (!value.hasLoaded) {
                     value.hasLoaded = true
-                    val rotationBinding = value.mViewBinding as FragmentHomePageBinding
+                    val rotationBinding = value.mViewBinding
                     val ivRefresh = rotationBinding.ivRefresh
                     val objectAnimator = ObjectAnimator.ofFloat(ivRefresh, "rotation", 0.0f, 360.0f)
                     // The running animator is kept in the view's tag.
@@ -535,7 +536,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
                     objectAnimator.interpolator = LinearInterpolator()
                     // -1 repeats forever at 1000 ms per turn. The stopper posted for 1500 ms later
                     // ends it mid-way through the second turn.
-                    objectAnimator.repeatCount = -1
+                    objectAnimator.repeatCount = ValueAnimator.INFINITE
                     objectAnimator.start()
                     // Handler() binds to the looper of the calling thread, which is the one
                     // delivering the click.

@@ -130,12 +130,12 @@ class PhoneInfoFragment : MYBaseFragment<FragmentPhoneInfoBinding, PhoneInfoView
             // 2 to 7 are the BatteryManager BATTERY_HEALTH_* values; anything else, including 1 or
             // a missing extra (-1), shows 未知.
             val healthStatus = when (batteryHealth) {
-                2 -> "良好"   //标识电池状态良好；
-                3 -> "过热"    // 过热；
-                4 -> "损坏"
-                5 -> "过压" // 标识电池电压过高
-                6 -> "未知故障"  //标识电池故障
-                7 -> "过冷"  //低温（过冷）
+                BatteryManager.BATTERY_HEALTH_GOOD -> "良好"   //标识电池状态良好；
+                BatteryManager.BATTERY_HEALTH_OVERHEAT -> "过热"    // 过热；
+                BatteryManager.BATTERY_HEALTH_DEAD -> "损坏"
+                BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE -> "过压" // 标识电池电压过高
+                BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE -> "未知故障"  //标识电池故障
+                BatteryManager.BATTERY_HEALTH_COLD -> "过冷"  //低温（过冷）
                 else -> {
                     "未知"
                 }
