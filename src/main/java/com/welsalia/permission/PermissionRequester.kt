@@ -147,10 +147,10 @@ object PermissionRequester {
         private val fragmentActivity: FragmentActivity,
         private val description: String
     ) : (CommonDialog) -> Unit {
-        override fun invoke(builder: CommonDialog) {
-            builder.gravity = Gravity.TOP
-            builder.cancelOnTouchOutside = false
-            builder.widthRatio = 0.9f
+        override fun invoke(dialog: CommonDialog) {
+            dialog.gravity = Gravity.TOP
+            dialog.cancelOnTouchOutside = false
+            dialog.widthRatio = 0.9f
             // The padding of 60 is in pixels, so its visual size varies with screen density. The
             // 16f text size is in sp.
             val tv = TextView(fragmentActivity).apply {
@@ -164,10 +164,10 @@ object PermissionRequester {
                 setTextColor(Color.BLACK)
                 setTextSize(16f)
             }
-            builder.contentView = tv
+            dialog.contentView = tv
             // The two configurators differ only in where the context comes from and in this
             // action: CancelAction here, NoneAction for fragments.
-            builder.backAction = CancelAction.instance
+            dialog.backAction = CancelAction.instance
         }
 
     }
@@ -180,10 +180,10 @@ object PermissionRequester {
         private val fragment: Fragment,
         private val description: String
     ) : (CommonDialog) -> Unit {
-        override fun invoke(builder: CommonDialog) {
-            builder.gravity = Gravity.TOP
-            builder.cancelOnTouchOutside = false
-            builder.widthRatio = 0.9f
+        override fun invoke(dialog: CommonDialog) {
+            dialog.gravity = Gravity.TOP
+            dialog.cancelOnTouchOutside = false
+            dialog.widthRatio = 0.9f
             val tv = TextView(fragment.requireContext()).apply {
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -195,8 +195,8 @@ object PermissionRequester {
                 setTextColor(Color.BLACK)
                 setTextSize(16f)
             }
-            builder.contentView = tv
-            builder.backAction = NoneAction.instance
+            dialog.contentView = tv
+            dialog.backAction = NoneAction.instance
         }
     }
 }
