@@ -17,9 +17,9 @@ object BindingAdapters {
 
     @BindingAdapter("bindTextWithP1")
     @JvmStatic
-    fun setGigabyteText(textView: TextView, f: Float) {
+    fun setGigabyteText(textView: TextView, gigabytes: Float) {
         // Uses the default locale and adds no space, e.g. 1.5f gives "1.50GB", or "1,50GB" where a
         // comma is the decimal mark.
-        textView.text = String.format("%.2f", f) + "GB"
+        textView.text = String.format("%.2f", gigabytes) + "GB"
     }
 }

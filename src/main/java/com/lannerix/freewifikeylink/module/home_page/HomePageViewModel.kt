@@ -173,11 +173,11 @@ class HomePageViewModel(app: Application) : MainDataVm(app) {
             phoneIp = phoneIp
         )
 
-        val intent = IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
+        val filter = IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
 
         app.applicationContext.registerReceiver(
             WifiScanHolder.receiver,
-            intent
+            filter
         )
 
         // The receiver is registered before the scan starts, so the results broadcast cannot

@@ -83,11 +83,11 @@ class SplashActivity : AhzySplashActivity() {
         }
 
         //网络
-        initApiOssData()
+        initAppOssData()
 
     }
 
-    private fun initApiOssData() {
+    private fun initAppOssData() {
         val baseUrl = "${ServerConfig.HTTP_SCHEME}://${ServerConfig.HTTP_HOST}:${ServerConfig.HTTP_PORT}/resourceManage/app/auth/app_oss"
         var paramsJson = ""
 
