@@ -48,10 +48,10 @@ public final class ProgressData {
 
     @Override
     public final int hashCode() {
-        int i = Integer.valueOf(this.progress).hashCode();
+        int result = Integer.valueOf(this.progress).hashCode();
         // Combines the same three fields that equals compares, with multiplier 31. For progress=1,
         // currentSize=0, totalSize=0 this gives (1*31+0)*31+0 = 961.
-        i = (i * 31 + Long.valueOf(this.currentSize).hashCode()) * 31 + Long.valueOf(this.totalSize).hashCode();
-        return i;
+        result = (result * 31 + Long.valueOf(this.currentSize).hashCode()) * 31 + Long.valueOf(this.totalSize).hashCode();
+        return result;
     }
 }
