@@ -66,7 +66,6 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
                 return fragment
             }
             override fun setPrimaryItem(container: ViewGroup, position: Int, any: Any) {
-                val call = any as Fragment
                 super.setPrimaryItem(container, position, any)
             }
         }
