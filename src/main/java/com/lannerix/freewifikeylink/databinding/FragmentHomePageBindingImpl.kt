@@ -334,12 +334,12 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
         // its own field bits, e.g. 418 = 384 + 2 + 32.
         if (flags and 447L != 0L) {
             if (flags and 385L != 0L) {
-                val speed = viewModel?.speedTestResult
+                val speedResultData = viewModel?.speedTestResult
                 // Re-registers the observer for local field 0 to the current LiveData, dropping
                 // the one from a previous view model. With no view model the text becomes "null
                 // Mbps".
-                updateLiveDataRegistration(0, speed)
-                speedText = "${speed?.value} Mbps"
+                updateLiveDataRegistration(0, speedResultData)
+                speedText = "${speedResultData?.value} Mbps"
             }
 
             if (flags and 418L != 0L) {
@@ -364,13 +364,13 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
             }
 
             if (flags and 404L != 0L) {
-                val speedNum = viewModel?.speedTestCount
-                val speed1Num = viewModel?.signalCheckCount
-                updateLiveDataRegistration(2, speedNum)
-                updateLiveDataRegistration(4, speed1Num)
+                val speedCountData = viewModel?.speedTestCount
+                val signalCountData = viewModel?.signalCheckCount
+                updateLiveDataRegistration(2, speedCountData)
+                updateLiveDataRegistration(4, signalCountData)
 
-                val speedCount = speedNum?.value
-                val signalCount = speed1Num?.value
+                val speedCount = speedCountData?.value
+                val signalCount = signalCountData?.value
 
                 // 388 leaves out oSpeed1Num, so this text is rebuilt only when oSpeedNum changes.
                 if (flags and 388L != 0L) {
@@ -386,9 +386,9 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
             }
 
             if (flags and 392L != 0L) {
-                val speed1 = viewModel?.signalCheckResult
-                updateLiveDataRegistration(3, speed1)
-                signalText = "${speed1?.value} dBm"
+                val signalResultData = viewModel?.signalCheckResult
+                updateLiveDataRegistration(3, signalResultData)
+                signalText = "${signalResultData?.value} dBm"
             }
         }
 
