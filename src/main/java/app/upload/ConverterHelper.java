@@ -30,15 +30,14 @@ public final class ConverterHelper implements DequeFactory, ObjectConstructor, J
      */
     @Override // JsonFunction
     public final Object isNumeric(JSONObject json, Object[] args) {
-        Boolean bool = Boolean.FALSE;
         if (args == null || args.length <= 0) {
-            return bool;
+            return Boolean.FALSE;
         }
         try {
             Double.parseDouble(String.valueOf(args[0]));
             return Boolean.TRUE;
         } catch (NumberFormatException unused) {
-            return bool;
+            return Boolean.FALSE;
         }
     }
 
