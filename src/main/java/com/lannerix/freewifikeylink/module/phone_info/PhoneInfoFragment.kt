@@ -43,14 +43,14 @@ class PhoneInfoFragment : MYBaseFragment<FragmentPhoneInfoBinding, PhoneInfoView
         // after registering, not only on the next change.
         requireContext().registerReceiver(batteryReceiver, filter)
         val hardware = Build.HARDWARE
-        val cpuInfo = Build.BOARD
+        val board = Build.BOARD
         val model = Build.PRODUCT
         val manufacturer = Build.BRAND
         val device = Build.DEVICE
         mViewBinding.deviceInfo1.setText(manufacturer.toString())
         mViewBinding.deviceInfo2.setText(hardware.toString())
         mViewBinding.moreInfo1.setText(hardware)
-        mViewBinding.moreInfo2.setText(cpuInfo.toString())
+        mViewBinding.moreInfo2.setText(board.toString())
         val windowManager = requireActivity().windowManager // 获取屏幕参数
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
