@@ -2,10 +2,10 @@ package com.lannerix.freewifikeylink
 
 import android.app.ActivityManager
 import android.app.Application
+import android.content.pm.PackageManager
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import adconfig.InterstitialAdConfig
@@ -77,8 +77,6 @@ class MyApplication : AhzyApplication() {
         val currentSsid = MutableLiveData<String?>()
         @JvmField
         val currentSignalLevel = MutableLiveData<Int?>()
-        // The pages read the connected Wi-Fi's SSID under this name.
-        val appOss: LiveData<String?> get() = currentSsid
     }
 
     override fun getVersionCode(): Int {
@@ -177,10 +175,9 @@ class MyApplication : AhzyApplication() {
         // Any exception, or no running process matching this pid and package name, counts as a
         // secondary process, which then skips ContextHolder and BaseSettings setup.
         val isMainProcess = try {
-            val processName = (getSystemService(ACTIVITY_SERVICE) as ActivityManager).runningAppProcesses.any {
+            (getSystemService(ACTIVITY_SERVICE) as ActivityManager).runningAppProcesses.any {
                 it.pid == android.os.Process.myPid() && it.processName == this@MyApplication.packageName
             }
-            processName
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -247,7 +244,7 @@ class MyApplication : AhzyApplication() {
         val httpFactory = RainyHttp.factory
         // 0 equals PERMISSION_GRANTED. Without a factory or the permission, the factory is never
         // initialized and the cause goes to errorAction instead.
-        if (httpFactory != null && ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") == 0) {
+        if (httpFactory != null && ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") == PackageManager.PERMISSION_GRANTED) {
             RainyHttp.application = this
             httpFactory.init(this)
         } else {

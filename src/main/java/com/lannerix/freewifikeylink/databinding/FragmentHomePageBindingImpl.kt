@@ -1,6 +1,7 @@
 package com.lannerix.freewifikeylink.databinding
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.Intent
 import android.os.Handler
 import android.provider.Settings
@@ -23,6 +24,8 @@ import com.welsalia.permission.ActivityPermissionFailedCallback
 import com.welsalia.permission.PermissionRequester
 import com.anythink.nativead.api.ATNativeAdView
 import com.google.android.material.appbar.AppBarLayout
+import com.lannerix.freewifikeylink.BR
+import com.lannerix.freewifikeylink.R
 import com.lannerix.freewifikeylink.module.home_page.HomePageFragment
 import com.lannerix.freewifikeylink.module.home_page.HomePageViewModel
 import com.lannerix.freewifikeylink.module.home_page.RefreshAnimationStopper
@@ -45,7 +48,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
     private var safetyClick: Function0Impl? = null
     private var internetAccessClick: Function0Impl1? = null
     private var phoneInfoClick: Function0Impl2? = null
-    private var wifiLinkClick: Function0Impl3? = null
+    private var netDiagnosClick: Function0Impl3? = null
     private var refreshClick: Function0Impl4? = null
     private var signalClick: Function0Impl5? = null
     private var speedClick: Function0Impl6? = null
@@ -72,9 +75,9 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
-            put(2131296967, 16)
-            put(2131296639, 17)
-            put(2131296336, 18)
+            put(R.id.ivTop, 16)
+            put(R.id.appBarLayout, 17)
+            put(R.id.adContainer, 18)
         }
     }
 
@@ -278,11 +281,11 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
         var refreshAction: Function0Impl4? = null
         var signalAction: Function0Impl5? = null
         var speedAction: Function0Impl6? = null
-        var text1: String? = null
-        var text2: String? = null
-        var text3: String? = null
-        var text4: String? = null
-        var strA: String? = null
+        var speedText: String? = null
+        var totalCountText: String? = null
+        var speedCountText: String? = null
+        var signalCountText: String? = null
+        var signalText: String? = null
         var permission = false
         var wifiClosed = false
         var listVisible = false
@@ -306,10 +309,10 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
             }
             phoneInfoAction = phoneInfoClick!!.setValue(page)
 
-            if (wifiLinkClick == null) {
-                wifiLinkClick = Function0Impl3()
+            if (netDiagnosClick == null) {
+                netDiagnosClick = Function0Impl3()
             }
-            netDiagnosAction = wifiLinkClick!!.setValue(page)
+            netDiagnosAction = netDiagnosClick!!.setValue(page)
 
             if (refreshClick == null) {
                 refreshClick = Function0Impl4()
@@ -331,12 +334,12 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
         // its own field bits, e.g. 418 = 384 + 2 + 32.
         if (flags and 447L != 0L) {
             if (flags and 385L != 0L) {
-                val speed = viewModel?.statusText
+                val speedResultData = viewModel?.speedTestResult
                 // Re-registers the observer for local field 0 to the current LiveData, dropping
                 // the one from a previous view model. With no view model the text becomes "null
                 // Mbps".
-                updateLiveDataRegistration(0, speed)
-                text1 = "${speed?.value} Mbps"
+                updateLiveDataRegistration(0, speedResultData)
+                speedText = "${speedResultData?.value} Mbps"
             }
 
             if (flags and 418L != 0L) {
@@ -361,31 +364,31 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
             }
 
             if (flags and 404L != 0L) {
-                val speedNum = viewModel?.signalLevel
-                val speed1Num = viewModel?.signalStrength
-                updateLiveDataRegistration(2, speedNum)
-                updateLiveDataRegistration(4, speed1Num)
+                val speedCountData = viewModel?.speedTestCount
+                val signalCountData = viewModel?.signalCheckCount
+                updateLiveDataRegistration(2, speedCountData)
+                updateLiveDataRegistration(4, signalCountData)
 
-                val intA = speedNum?.value
-                val intB = speed1Num?.value
+                val speedCount = speedCountData?.value
+                val signalCount = signalCountData?.value
 
                 // 388 leaves out oSpeed1Num, so this text is rebuilt only when oSpeedNum changes.
                 if (flags and 388L != 0L) {
-                    text3 = "$intA"
+                    speedCountText = "$speedCount"
                 }
                 // The total is recomputed whenever either count changes, with null counted as 0.
                 // For example, oSpeedNum null and oSpeed1Num 5 gives "5". The single-count texts
                 // still use the raw value, so a null shows as "null".
-                text2 = "${ViewDataBinding.safeUnbox(intB) + ViewDataBinding.safeUnbox(intA)}"
+                totalCountText = "${ViewDataBinding.safeUnbox(signalCount) + ViewDataBinding.safeUnbox(speedCount)}"
                 if (flags and 400L != 0L) {
-                    text4 = "$intB"
+                    signalCountText = "$signalCount"
                 }
             }
 
             if (flags and 392L != 0L) {
-                val speed1 = viewModel?.ssidText
-                updateLiveDataRegistration(3, speed1)
-                strA = "${speed1?.value} dBm"
+                val signalResultData = viewModel?.signalCheckResult
+                updateLiveDataRegistration(3, signalResultData)
+                signalText = "${signalResultData?.value} dBm"
             }
         }
 
@@ -426,20 +429,20 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
         }
 
         if (flags and 385L != 0L) {
-            TextViewBindingAdapter.setText(mboundView2, text1)
+            TextViewBindingAdapter.setText(mboundView2, speedText)
         }
         if (flags and 392L != 0L) {
-            TextViewBindingAdapter.setText(mboundView4, strA)
+            TextViewBindingAdapter.setText(mboundView4, signalText)
         }
 
         if (flags and 404L != 0L) {
-            TextViewBindingAdapter.setText(mboundView5, text2)
+            TextViewBindingAdapter.setText(mboundView5, totalCountText)
         }
         if (flags and 388L != 0L) {
-            TextViewBindingAdapter.setText(mboundView6, text3)
+            TextViewBindingAdapter.setText(mboundView6, speedCountText)
         }
         if (flags and 400L != 0L) {
-            TextViewBindingAdapter.setText(mboundView7, text4)
+            TextViewBindingAdapter.setText(mboundView7, signalCountText)
         }
     }
     /**
@@ -470,7 +473,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
             // 0x40 is the page bit. It makes the next pass rebuild all click actions.
             dirtyFlags = dirtyFlags or 0x40L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -479,8 +482,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
      */
     override fun setVariable(index: Int, variable: Any?): Boolean {
         when (index) {
-            24 -> setPage(variable as HomePageFragment?)
-            29 -> setViewModel(variable as HomePageViewModel?)
+            BR.page -> setPage(variable as HomePageFragment?)
+            BR.viewModel -> setViewModel(variable as HomePageViewModel?)
             else -> return false
         }
         return true
@@ -524,7 +527,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
                 // view. While it stays true, taps neither spin nor toast.
                 if (!value.hasLoaded) {
                     value.hasLoaded = true
-                    val rotationBinding = value.mViewBinding as FragmentHomePageBinding
+                    val rotationBinding = value.mViewBinding
                     val ivRefresh = rotationBinding.ivRefresh
                     val objectAnimator = ObjectAnimator.ofFloat(ivRefresh, "rotation", 0.0f, 360.0f)
                     // The running animator is kept in the view's tag.
@@ -533,7 +536,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
                     objectAnimator.interpolator = LinearInterpolator()
                     // -1 repeats forever at 1000 ms per turn. The stopper posted for 1500 ms later
                     // ends it mid-way through the second turn.
-                    objectAnimator.repeatCount = -1
+                    objectAnimator.repeatCount = ValueAnimator.INFINITE
                     objectAnimator.start()
                     // Handler() binds to the looper of the calling thread, which is the one
                     // delivering the click.
@@ -567,7 +570,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
             // re-registers all six fields against the new model.
             dirtyFlags = dirtyFlags or 0x80L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.lannerix.freewifikeylink.BR
 import com.lannerix.freewifikeylink.R
 import com.lannerix.freewifikeylink.data.bean.WifiNetworkInfo
 import com.lannerix.freewifikeylink.databinding.FragmentHomePageBinding
@@ -22,7 +23,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             CommonAdapter<WifiNetworkInfo>(
                 itemCallback = ListHelper.getSimpleItemCallback(),
                 // data binding variable id of the item layout
-                variableId = 29,
+                variableId = BR.viewModel,
                 onItemClickListener = WifiSettingsClickListener(this@HomePageFragment)
             ) {
             override fun getLayoutId(): Int = R.layout.item_wifi
@@ -61,16 +62,16 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         viewModel.startWifiScan()
         // A missing preference stays null because ?. skips textOrDefault; only a blank stored
         // string becomes "--".
-        viewModel.statusText.value = PrefsUtil.getString(requireContext(),"internet_speed_detection",null)?.textOrDefault{
+        viewModel.speedTestResult.value = PrefsUtil.getString(requireContext(),"internet_speed_detection",null)?.textOrDefault{
             "--"
         }
 
-        viewModel.signalLevel.value = PrefsUtil.getInt(requireContext(), "internet_speed_detection_num", 0)
+        viewModel.speedTestCount.value = PrefsUtil.getInt(requireContext(), "internet_speed_detection_num", 0)
 
-        viewModel.ssidText.value = PrefsUtil.getString(requireContext(),"signal_detection",null)?.textOrDefault {
+        viewModel.signalCheckResult.value = PrefsUtil.getString(requireContext(),"signal_detection",null)?.textOrDefault {
             "--"
         }
-        viewModel.signalStrength.value = PrefsUtil.getInt(requireContext(), "signal_detection_num", 0)
+        viewModel.signalCheckCount.value = PrefsUtil.getInt(requireContext(), "signal_detection_num", 0)
     }
 
     override fun shouldShowTopBar(): Boolean = false

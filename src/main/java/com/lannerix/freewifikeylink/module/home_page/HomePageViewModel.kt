@@ -30,13 +30,13 @@ import kotlin.random.Random
  */
 class HomePageViewModel(app: Application) : MainDataVm(app) {
     val scanProgress = MutableLiveData(0)
-    val statusText = MutableLiveData<String>()
+    val speedTestResult = MutableLiveData<String>()
     val wifiEnabled = MutableLiveData(
         dataRepo.wifiManager.isWifiEnabled
     )
-    val signalLevel = MutableLiveData(0)
-    val ssidText = MutableLiveData<String>()
-    val signalStrength = MutableLiveData(0)
+    val speedTestCount = MutableLiveData(0)
+    val signalCheckResult = MutableLiveData<String>()
+    val signalCheckCount = MutableLiveData(0)
     val scanCount = MutableLiveData(0)
     val ipList = MutableLiveData<List<ItemIp>>(mutableListOf())
 
@@ -173,11 +173,11 @@ class HomePageViewModel(app: Application) : MainDataVm(app) {
             phoneIp = phoneIp
         )
 
-        val intent = IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
+        val filter = IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
 
         app.applicationContext.registerReceiver(
             WifiScanHolder.receiver,
-            intent
+            filter
         )
 
         // The receiver is registered before the scan starts, so the results broadcast cannot
@@ -236,7 +236,7 @@ class HomePageViewModel(app: Application) : MainDataVm(app) {
             }
         currentList += ItemIp(
             ip = myIp,
-            mIsLocal = true
+            isLocal = true
         )
         // The self row shows at once, before any other host answers.
         ipList.value = currentList.toList()
@@ -249,7 +249,7 @@ class HomePageViewModel(app: Application) : MainDataVm(app) {
 
                     currentList += ItemIp(
                         ip = it,
-                        mIsLocal = false
+                        isLocal = false
                     )
 
                     ipList.postValue(currentList.toList())

@@ -43,17 +43,17 @@ class PhoneInfoFragment : MYBaseFragment<FragmentPhoneInfoBinding, PhoneInfoView
         // after registering, not only on the next change.
         requireContext().registerReceiver(batteryReceiver, filter)
         val hardware = Build.HARDWARE
-        val cpuInfo = Build.BOARD
+        val board = Build.BOARD
         val model = Build.PRODUCT
         val manufacturer = Build.BRAND
-        val Device = Build.DEVICE
+        val device = Build.DEVICE
         mViewBinding.deviceInfo1.setText(manufacturer.toString())
         mViewBinding.deviceInfo2.setText(hardware.toString())
         mViewBinding.moreInfo1.setText(hardware)
-        mViewBinding.moreInfo2.setText(cpuInfo.toString())
-        val dm = requireActivity().windowManager // 获取屏幕参数
+        mViewBinding.moreInfo2.setText(board.toString())
+        val windowManager = requireActivity().windowManager // 获取屏幕参数
         val displayMetrics = DisplayMetrics()
-        dm.defaultDisplay.getMetrics(displayMetrics)
+        windowManager.defaultDisplay.getMetrics(displayMetrics)
         val screenWidth = displayMetrics.widthPixels
         val screenHeight = displayMetrics.heightPixels
         val densityDpi = displayMetrics.densityDpi // 屏幕密度
@@ -124,31 +124,31 @@ class PhoneInfoFragment : MYBaseFragment<FragmentPhoneInfoBinding, PhoneInfoView
             val batteryPct = (intent?.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) ?: -1) * 100 /
                     (intent?.getIntExtra(BatteryManager.EXTRA_SCALE, -1) ?: -1)
             // EXTRA_TEMPERATURE is in tenths of a degree: 253 shows 25.3 ℃.
-            val batteryPct1 =
+            val temperature =
                 (intent?.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) ?: 0) / 10.0
             val batteryHealth = intent?.getIntExtra(BatteryManager.EXTRA_HEALTH, -1) ?: -1
             // 2 to 7 are the BatteryManager BATTERY_HEALTH_* values; anything else, including 1 or
             // a missing extra (-1), shows 未知.
             val healthStatus = when (batteryHealth) {
-                2 -> "良好"   //标识电池状态良好；
-                3 -> "过热"    // 过热；
-                4 -> "损坏"
-                5 -> "过压" // 标识电池电压过高
-                6 -> "未知故障"  //标识电池故障
-                7 -> "过冷"  //低温（过冷）
+                BatteryManager.BATTERY_HEALTH_GOOD -> "良好"   //标识电池状态良好；
+                BatteryManager.BATTERY_HEALTH_OVERHEAT -> "过热"    // 过热；
+                BatteryManager.BATTERY_HEALTH_DEAD -> "损坏"
+                BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE -> "过压" // 标识电池电压过高
+                BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE -> "未知故障"  //标识电池故障
+                BatteryManager.BATTERY_HEALTH_COLD -> "过冷"  //低温（过冷）
                 else -> {
                     "未知"
                 }
             }
-            val Plug =
+            val plugType =
                 if (usbCharge) "USB"
                 else if (acCharge) "电源适配器" else {
                     "无"
                 }
             val healthDetail =
-                "电量: $batteryPct%\n充电状态: ${if (isCharging) "充电中" else "未充电"}\n充电方式: ${Plug}\n电池健康状况: $healthStatus"
+                "电量: $batteryPct%\n充电状态: ${if (isCharging) "充电中" else "未充电"}\n充电方式: ${plugType}\n电池健康状况: $healthStatus"
             mViewBinding.tvBattery.text = "$batteryPct %"
-            mViewBinding.tvBatteryTemperature.text = "$batteryPct1 ℃"
+            mViewBinding.tvBatteryTemperature.text = "$temperature ℃"
             mViewBinding.moreInfo9.text = when (isCharging) {
                 false -> {
                     "未充电"

@@ -3,21 +3,21 @@ package com.lannerix.freewifikeylink.module.signal_check
 import adapter.OnItemClickListener
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.lannerix.freewifikeylink.BR
 import com.lannerix.freewifikeylink.R
 import com.lannerix.freewifikeylink.data.bean.SignalRec
 
 /**
- * Binds SignalRec rows with item_signal_rec. The two integer arguments are passed to CommonAdapter
- * unchanged.
+ * Binds SignalRec rows with item_signal_rec.
  */
 class SignalRecAdapter(
-    listDiffCallback: DiffUtil.ItemCallback<SignalRec>,
-    itemCallback: OnItemClickListener<SignalRec>?
+    itemCallback: DiffUtil.ItemCallback<SignalRec>,
+    onItemClickListener: OnItemClickListener<SignalRec>?
 ) : CommonAdapter<SignalRec>(
-    29,
-    19,
-    itemCallback = listDiffCallback,
-    onItemClickListener = itemCallback
+    BR.viewModel,
+    BR.onItemClickListener,
+    itemCallback = itemCallback,
+    onItemClickListener = onItemClickListener
 ) {
     override fun getLayoutId(): Int {
         return R.layout.item_signal_rec
