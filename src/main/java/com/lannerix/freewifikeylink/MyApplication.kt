@@ -242,8 +242,8 @@ class MyApplication : AhzyApplication() {
         RainyHttp.errorAction = HttpErrorAction
         RainyHttp.enabled = true
         val httpFactory = RainyHttp.factory
-        // 0 equals PERMISSION_GRANTED. Without a factory or the permission, the factory is never
-        // initialized and the cause goes to errorAction instead.
+        // Without a factory or the permission, the factory is never initialized and the cause goes
+        // to errorAction instead.
         if (httpFactory != null && ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") == PackageManager.PERMISSION_GRANTED) {
             RainyHttp.application = this
             httpFactory.init(this)

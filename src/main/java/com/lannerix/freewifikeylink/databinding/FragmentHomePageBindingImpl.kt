@@ -534,7 +534,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, CallbackListener.Cl
                     ivRefresh.tag = objectAnimator
                     objectAnimator.duration = 1000L
                     objectAnimator.interpolator = LinearInterpolator()
-                    // -1 repeats forever at 1000 ms per turn. The stopper posted for 1500 ms later
+                    // It repeats forever at 1000 ms per turn. The stopper posted for 1500 ms later
                     // ends it mid-way through the second turn.
                     objectAnimator.repeatCount = ValueAnimator.INFINITE
                     objectAnimator.start()

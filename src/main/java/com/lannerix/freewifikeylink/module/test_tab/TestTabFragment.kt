@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
@@ -64,9 +63,6 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
                 bundle.putInt("position", position)
                 fragment.arguments = bundle
                 return fragment
-            }
-            override fun setPrimaryItem(container: ViewGroup, position: Int, any: Any) {
-                super.setPrimaryItem(container, position, any)
             }
         }
         mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager)
